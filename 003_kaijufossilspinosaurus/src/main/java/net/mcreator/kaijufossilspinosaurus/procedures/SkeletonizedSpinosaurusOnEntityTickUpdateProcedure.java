@@ -1,0 +1,81 @@
+package net.mcreator.kaijufossilspinosaurus.procedures;
+
+import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
+import net.mcreator.kaijufossilspinosaurus.entity.SkeletonizedSpinosaurEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SkeletonizedSpinosaurusOnEntityTickUpdateProcedure {
+	/**
+	 * Every call queues a new 200-tick task, so calling this each tick keeps many tasks in flight
+	 * at once, each rolling independently.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null) return;
+		KaijufossilspinosaurusMod.queueServerWork(200, () -> {
+			// One roll in 200 per queued task starts the decay sequence; every other roll applies
+			// a long effect instead.
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 2) {
+				KaijufossilspinosaurusMod.queueServerWork(250, () -> {
+					// After a further 250 ticks, 450 after the call, the texture switches and four
+					// sounds play at the coordinates captured when the task was first queued.
+					if (entity instanceof SkeletonizedSpinosaurEntity animatable)
+						animatable.setTexture("damagedtissuebone");
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.break")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.break")), SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.slide")), SoundSource.NEUTRAL, 2, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.slide")), SoundSource.NEUTRAL, 2, 1, false);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.step")), SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.place")), SoundSource.NEUTRAL, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.place")), SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+					// The 300-point damage lands 185 ticks after the sounds, 635 ticks after the
+					// call, using the entity reference held since then even if it has since moved
+					// or died.
+					KaijufossilspinosaurusMod.queueServerWork(185, () -> {
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 300);
+					});
+				});
+			} else {
+				// Applies for 40000 ticks at amplifier 5, and is reapplied by each task that
+				// misses the roll.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
+			}
+		});
+	}
+}
