@@ -36,20 +36,20 @@ public class MeltdownMobEffect extends MobEffect {
 		// The super call comes first so the base attribute handling runs before the start
 		// procedure sees the entity.
 		super.m_6385_(entity, attributeMap, amplifier);
-		MeltdownEffectStartedappliedProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		MeltdownEffectStartedappliedProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		// Runs on every tick the effect is active, because m_6584_ always returns true below.
-		MeltdownOnEffectActiveTickProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		MeltdownOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		// Same order as on apply: base cleanup first, then the expiry procedure.
 		super.m_6386_(entity, attributeMap, amplifier);
-		MeltdownEffectExpiresProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		MeltdownEffectExpiresProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

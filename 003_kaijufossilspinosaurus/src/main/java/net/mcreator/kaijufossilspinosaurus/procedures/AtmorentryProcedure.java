@@ -6,7 +6,6 @@ import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -20,11 +19,11 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class AtmorentryProcedure {
 	@SubscribeEvent
-	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		// Unlike the fall handler, this has no null check on the event or entity before reading
 		// the entity's level and position.
-		execute(event, event.getEntityLiving().f_19853_, event.getEntityLiving().m_20185_(), event.getEntityLiving().m_20186_(),
-				event.getEntityLiving().m_20189_(), event.getEntityLiving());
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(),
+				event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -54,7 +53,7 @@ public class AtmorentryProcedure {
 			// while falling, each landing 15 ticks later at the position where it was queued.
 			KaijufossilspinosaurusMod.queueServerWork(15, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 1, Explosion.BlockInteraction.DESTROY);
+					_level.m_254849_(null, x, y, z, (float) 1, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 		// Over 750, this stage is added on top of the 250 stage: particle count rises to 25 per
@@ -73,7 +72,7 @@ public class AtmorentryProcedure {
 				_level.m_8767_(ParticleTypes.f_123778_, x, y, z, (int) 25, 3, 3, 3, 1);
 			KaijufossilspinosaurusMod.queueServerWork(15, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 3, Explosion.BlockInteraction.DESTROY);
+					_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
 			});
 		}
 	}

@@ -24,39 +24,39 @@ public class CharringProcedure {
 					// fails. For example, the second branch effectively fires with about 0.5 x 0.4
 					// = 0.2 chance.
 					if (offsetX >= -32 && offsetX <= 32 && offsetZ >= -32 && offsetZ <= 32
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.5) {
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.5) {
 						// Flag 3 both notifies neighbours and sends the change to clients.
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152550_.m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152550_.m_49966_(), 3);
 					} else if (offsetX >= -28 && offsetX <= 28 && offsetZ >= -28 && offsetZ <= 28
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.4) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152496_.m_49966_(), 3);
-					} else if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.3) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152469_.m_49966_(), 3);
-					} else if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.3) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50450_.m_49966_(), 3);
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.4) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152496_.m_49966_(), 3);
+					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.3) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152469_.m_49966_(), 3);
+					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50069_ && Math.random() < 0.3) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50450_.m_49966_(), 3);
 					}
 					// This chain reads the block again after the first chain's write. A block just
 					// replaced above is therefore judged by its new type, so the order of the
 					// chains matters.
 					if (offsetX >= -32 && offsetX <= 32 && offsetZ >= -32 && offsetZ <= 32
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.7) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50353_.m_49966_(), 3);
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.7) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50353_.m_49966_(), 3);
 					} else if (offsetX >= -28 && offsetX <= 28 && offsetZ >= -28 && offsetZ <= 28
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.5) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50546_.m_49966_(), 3);
-					} else if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.3) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152481_.m_49966_(), 3);
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.5) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50546_.m_49966_(), 3);
+					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50440_ && Math.random() < 0.3) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_152481_.m_49966_(), 3);
 					}
 					// Third chain, likewise evaluated on whatever the two earlier chains left at
 					// this position.
 					if (offsetX >= -32 && offsetX <= 32 && offsetZ >= -32 && offsetZ <= 32
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 10) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 10) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
 					} else if (offsetX >= -28 && offsetX <= 28 && offsetZ >= -28 && offsetZ <= 28
-							&& (world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 30) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
-					} else if ((world.m_8055_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50050_ && Math.random() < 48) {
-						world.m_7731_(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 30) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
+					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50050_ && Math.random() < 48) {
+						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
 					}
 					// Offsets are doubles that advance in step with the int loop counters; the
 					// counters alone bound the scan.

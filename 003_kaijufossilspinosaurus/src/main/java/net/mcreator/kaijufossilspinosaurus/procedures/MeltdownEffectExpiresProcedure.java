@@ -1,9 +1,10 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -18,7 +19,7 @@ public class MeltdownEffectExpiresProcedure {
 		// Damage and the first procedure run at tick 0. Every later step is queued relative to its
 		// parent, landing at ticks 5, 10, 15, 20, 30, 40, 50, 60, 70, 80, 90, 100, 110, 130 and
 		// 150.
-		entity.m_6469_(DamageSource.f_19317_, 10000);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 10000);
 		UltraExplosiveBlockBlockDestroyedByExplosionProcedure.execute(world, x, y, z);
 		KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 			{
@@ -26,7 +27,7 @@ public class MeltdownEffectExpiresProcedure {
 				// client-side.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y, z, 100, Explosion.BlockInteraction.BREAK);
+						_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.TNT);
 					}
 				}
 			}

@@ -1,12 +1,13 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,14 +21,14 @@ public class MeltdownEffectStartedappliedProcedure {
 		// sounds and the damage below.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.DESTROY);
+				_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
 		}
 		// This sound block is repeated three times, so the same sound plays three times at volume
 		// 25 and pitch 0.65. The server branch broadcasts it, and the client branch plays it only
 		// locally.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
 						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
 			} else {
@@ -38,7 +39,7 @@ public class MeltdownEffectStartedappliedProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
 						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
 			} else {
@@ -49,7 +50,7 @@ public class MeltdownEffectStartedappliedProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
 						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
 			} else {
@@ -60,8 +61,8 @@ public class MeltdownEffectStartedappliedProcedure {
 		}
 		// Any entity whose registry key is not "fossil:spinosaurus" takes 4500 damage, so the
 		// spinosaurus itself survives its own meltdown start.
-		if (!(ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus"))) {
-			entity.m_6469_(DamageSource.f_19318_, 4500);
+		if (!(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus"))) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4500);
 		}
 	}
 }

@@ -2,18 +2,17 @@ package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -30,13 +29,13 @@ public class MeltdownOnEffectActiveTickProcedure {
 			return;
 		// These four effects last 60 ticks and are reapplied every tick, so they never expire
 		// while the meltdown lasts. Amplifier 45 is far above the normal levels.
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 3));
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 45));
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 45));
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 45));
 		{
 			final Vec3 _center = new Vec3(x, y, z);
@@ -64,10 +63,10 @@ public class MeltdownOnEffectActiveTickProcedure {
 		}
 		// There is a 1 in 200 chance per tick (about once every 10 seconds at 20 ticks per second)
 		// of a power 5 explosion. Otherwise the 15-block fire pass runs again.
-		if (Mth.m_14072_(new Random(), 1, 200) == 10) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 10) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 5, Explosion.BlockInteraction.DESTROY);
+					_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
 			}
 		} else {
 			{

@@ -3,7 +3,6 @@ package net.mcreator.kaijufossilspinosaurus.procedures;
 import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -27,7 +26,7 @@ public class MeteorWhileProjectileFlyingTickProcedure {
 				KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_46511_(null, x, y, z, (float) 5, Explosion.BlockInteraction.DESTROY);
+							_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 8, 4, 4, 4, 0);

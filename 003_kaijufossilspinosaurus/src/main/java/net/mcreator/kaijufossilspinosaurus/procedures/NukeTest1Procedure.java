@@ -1,7 +1,6 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,7 +13,7 @@ public class NukeTest1Procedure {
 		KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 100, Explosion.BlockInteraction.BREAK);
+					_level.m_254849_(null, x, y, z, (float) 100, Level.ExplosionInteraction.TNT);
 			}
 			KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 				// Each stage passes a growing set of values to S2 and S3 with the same center.

@@ -1,7 +1,6 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import java.util.Map;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -15,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -47,7 +47,7 @@ public class ProperBreathProcedure {
 		// Level and position are read from the entity whose target is being set. That same entity
 		// is passed on as sourceentity, so every effect and shot comes from the attacker, not from
 		// its target.
-		execute(event, event.getEntityLiving().f_19853_, event.getEntityLiving().m_20185_(), event.getEntityLiving().m_20186_(), event.getEntityLiving().m_20189_(), event.getEntityLiving());
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	/**
@@ -69,13 +69,13 @@ public class ProperBreathProcedure {
 		if (sourceentity.m_20206_() >= 3.6) {
 			// The match uses the entity type's registry name as a string. A type missing from the
 			// registry would make getKey return null, and toString would then throw.
-			if ((ForgeRegistries.ENTITIES.getKey(sourceentity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
+			if ((ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
 				if (sourceentity.m_6069_()) {
 					if (sourceentity instanceof LivingEntity _livEnt) {
 						// Effects are only applied when m_5776_ on the entity's level returns
 						// false. The same guard is repeated before every effect and projectile
 						// spawn.
-						if (!_livEnt.f_19853_.m_5776_())
+						if (!_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40000, 5));
 					}
 				}
@@ -83,7 +83,7 @@ public class ProperBreathProcedure {
 					// Each roll makes a fresh Random, and the value 2 is one fixed outcome of the
 					// 1-to-4 roll. The effect in the else branch is applied on every other
 					// outcome, as long as the entity passes the two checks above.
-					if (Mth.m_14072_(new Random(), 1, 4) == 2) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 2) {
 						// This runs 200 units later using the coordinates captured now. If the
 						// entity has moved by then, the clearing and the structure still land at
 						// the old spot.
@@ -107,7 +107,7 @@ public class ProperBreathProcedure {
 													+ ((double) (i * i) / (verticalRadiusHemiTop * verticalRadiusHemiTop)) 
 													+ ((double) (zi * zi) / (horizontalRadiusHemiTop * horizontalRadiusHemiTop));
 											if (distanceSq <= 1.0) {
-												BlockPos pos = new BlockPos(x + xi, y + i, z + zi);
+												BlockPos pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 												BlockState newState = Blocks.f_50016_.m_49966_();
 												BlockState oldState = world.m_8055_(pos);
 												// Each property of the block being replaced is
@@ -131,30 +131,30 @@ public class ProperBreathProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
+								StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
 								if (template != null) {
 									// The structure is placed after the clearing loop has run in
 									// the same delayed task, so it lands in the emptied space. Its
 									// rotation comes from the level's own random. The mirror index
 									// is nextInt(2), so only the first two Mirror values can ever
 									// be picked.
-									template.m_74536_(_level, new BlockPos(x, y, z), new BlockPos(x, y, z), new StructurePlaceSettings().m_74379_(Rotation.m_55956_(_level.f_46441_))
-											.m_74377_(Mirror.values()[_level.f_46441_.nextInt(2)]).m_74392_(false), _level.f_46441_, 3);
+									template.m_230328_(_level, BlockPos.m_274561_(x, y, z), BlockPos.m_274561_(x, y, z), new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_level.f_46441_))
+											.m_74377_(Mirror.values()[_level.f_46441_.m_188503_(2)]).m_74392_(false), _level.f_46441_, 3);
 								}
 							}
 						});
 					} else {
 						if (sourceentity instanceof LivingEntity _livEnt) {
-							if (!_livEnt.f_19853_.m_5776_())
+							if (!_livEnt.m_9236_().m_5776_())
 								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 						}
 					}
 				}
 				// The slowing effect lasts 200 units, and the projectile chain starts once that
 				// same 200-unit delay has passed.
-				if (Mth.m_14072_(new Random(), 1, 65) == 10) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 65) == 10) {
 					if (sourceentity instanceof LivingEntity _livEnt) {
-						if (!_livEnt.f_19853_.m_5776_())
+						if (!_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 30));
 					}
 					// Each nested queueServerWork delay counts from when its parent runs, so the
@@ -166,7 +166,7 @@ public class ProperBreathProcedure {
 						// runs. Each shot therefore starts from where the entity is at that
 						// moment, not where it was when the attack target was set.
 						Entity shootFrom1 = sourceentity;
-						Level projectileLevel1 = shootFrom1.f_19853_;
+						Level projectileLevel1 = shootFrom1.m_9236_();
 						if (!projectileLevel1.m_5776_()) {
 							// The anonymous object only builds and sets up the projectile. The
 							// same set of values (damage 1, knockback 0, piercing 3) is repeated
@@ -196,7 +196,7 @@ public class ProperBreathProcedure {
 									KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 										KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 											Entity shootFrom6 = sourceentity;
-											Level projectileLevel6 = shootFrom6.f_19853_;
+											Level projectileLevel6 = shootFrom6.m_9236_();
 											if (!projectileLevel6.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -216,7 +216,7 @@ public class ProperBreathProcedure {
 											}
 										});
 										Entity shootFrom5 = sourceentity;
-										Level projectileLevel5 = shootFrom5.f_19853_;
+										Level projectileLevel5 = shootFrom5.m_9236_();
 										if (!projectileLevel5.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -236,7 +236,7 @@ public class ProperBreathProcedure {
 										}
 									});
 									Entity shootFrom4 = sourceentity;
-									Level projectileLevel4 = shootFrom4.f_19853_;
+									Level projectileLevel4 = shootFrom4.m_9236_();
 									if (!projectileLevel4.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -256,7 +256,7 @@ public class ProperBreathProcedure {
 									}
 								});
 								Entity shootFrom3 = sourceentity;
-								Level projectileLevel3 = shootFrom3.f_19853_;
+								Level projectileLevel3 = shootFrom3.m_9236_();
 								if (!projectileLevel3.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -276,7 +276,7 @@ public class ProperBreathProcedure {
 								}
 							});
 							Entity shootFrom2 = sourceentity;
-							Level projectileLevel2 = shootFrom2.f_19853_;
+							Level projectileLevel2 = shootFrom2.m_9236_();
 							if (!projectileLevel2.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -299,20 +299,20 @@ public class ProperBreathProcedure {
 				// This branch needs a roll of exactly 10, just like the 1-to-65 branch, but over 1
 				// to 650, so it comes up far less often. The two rolls are independent, so both
 				// branches can run on the same event.
-				if (Mth.m_14072_(new Random(), 1, 650) == 10) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 650) == 10) {
 					if (sourceentity instanceof LivingEntity _livEnt) {
-						if (!_livEnt.f_19853_.m_5776_())
+						if (!_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 5));
 					}
 					if (sourceentity instanceof LivingEntity _livEnt) {
-						if (!_livEnt.f_19853_.m_5776_())
+						if (!_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 35));
 					}
 					// The first lightning strikes at once at the coordinates passed into execute,
 					// not at the entity's live position.
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 						_level.m_7967_(entityToSpawn);
 					}
 					// This chain first strikes lightning at the stored x, y, z and fires a meteor
@@ -322,11 +322,11 @@ public class ProperBreathProcedure {
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
-							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+							entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 							_level.m_7967_(entityToSpawn);
 						}
 						Entity shootFrom1 = sourceentity;
-						Level projectileLevel1 = shootFrom1.f_19853_;
+						Level projectileLevel1 = shootFrom1.m_9236_();
 						if (!projectileLevel1.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -349,7 +349,7 @@ public class ProperBreathProcedure {
 							KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								KaijufossilspinosaurusMod.queueServerWork(2, () -> {
@@ -359,7 +359,7 @@ public class ProperBreathProcedure {
 										// 259 and 261.
 										KaijufossilspinosaurusMod.queueServerWork(45, () -> {
 											Entity shootFrom6 = sourceentity;
-											Level projectileLevel6 = shootFrom6.f_19853_;
+											Level projectileLevel6 = shootFrom6.m_9236_();
 											if (!projectileLevel6.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -381,7 +381,7 @@ public class ProperBreathProcedure {
 													KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 														KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 															Entity shootFrom10 = sourceentity;
-															Level projectileLevel10 = shootFrom10.f_19853_;
+															Level projectileLevel10 = shootFrom10.m_9236_();
 															if (!projectileLevel10.m_5776_()) {
 																Projectile _entityToSpawn = new Object() {
 																	public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -402,7 +402,7 @@ public class ProperBreathProcedure {
 															}
 														});
 														Entity shootFrom9 = sourceentity;
-														Level projectileLevel9 = shootFrom9.f_19853_;
+														Level projectileLevel9 = shootFrom9.m_9236_();
 														if (!projectileLevel9.m_5776_()) {
 															Projectile _entityToSpawn = new Object() {
 																public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -423,7 +423,7 @@ public class ProperBreathProcedure {
 														}
 													});
 													Entity shootFrom8 = sourceentity;
-													Level projectileLevel8 = shootFrom8.f_19853_;
+													Level projectileLevel8 = shootFrom8.m_9236_();
 													if (!projectileLevel8.m_5776_()) {
 														Projectile _entityToSpawn = new Object() {
 															public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -444,7 +444,7 @@ public class ProperBreathProcedure {
 													}
 												});
 												Entity shootFrom7 = sourceentity;
-												Level projectileLevel7 = shootFrom7.f_19853_;
+												Level projectileLevel7 = shootFrom7.m_9236_();
 												if (!projectileLevel7.m_5776_()) {
 													Projectile _entityToSpawn = new Object() {
 														public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -466,7 +466,7 @@ public class ProperBreathProcedure {
 											});
 										});
 										Entity shootFrom5 = sourceentity;
-										Level projectileLevel5 = shootFrom5.f_19853_;
+										Level projectileLevel5 = shootFrom5.m_9236_();
 										if (!projectileLevel5.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -486,7 +486,7 @@ public class ProperBreathProcedure {
 										}
 									});
 									Entity shootFrom4 = sourceentity;
-									Level projectileLevel4 = shootFrom4.f_19853_;
+									Level projectileLevel4 = shootFrom4.m_9236_();
 									if (!projectileLevel4.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -506,7 +506,7 @@ public class ProperBreathProcedure {
 									}
 								});
 								Entity shootFrom3 = sourceentity;
-								Level projectileLevel3 = shootFrom3.f_19853_;
+								Level projectileLevel3 = shootFrom3.m_9236_();
 								if (!projectileLevel3.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -526,7 +526,7 @@ public class ProperBreathProcedure {
 								}
 							});
 							Entity shootFrom2 = sourceentity;
-							Level projectileLevel2 = shootFrom2.f_19853_;
+							Level projectileLevel2 = shootFrom2.m_9236_();
 							if (!projectileLevel2.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
@@ -558,9 +558,9 @@ public class ProperBreathProcedure {
 			// tank shot is fired at once, with speed 4 instead of the 6 used by the other shots.
 			if (sourceentity instanceof TankGolemEntity) {
 				// The 1-to-5 roll fires only when it comes up 5.
-				if (Mth.m_14072_(new Random(), 1, 5) == 5) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {
 					Entity shootFrom = sourceentity;
-					Level projectileLevel = shootFrom.f_19853_;
+					Level projectileLevel = shootFrom.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {

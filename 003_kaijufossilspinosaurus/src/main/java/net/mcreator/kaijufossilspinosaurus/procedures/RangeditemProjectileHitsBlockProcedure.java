@@ -7,10 +7,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Mirror;
@@ -30,23 +29,23 @@ public class RangeditemProjectileHitsBlockProcedure {
 		// Explosions run only on the logical server; on the client this call would do nothing
 		// lasting.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.DESTROY);
+			_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
 		// The command runs at permission level 4 with the hit point as its origin, so "~ ~-1 ~"
 		// places the fireball one block below the impact.
 		if (world instanceof ServerLevel _level)
-			_level.m_142572_().m_129892_().m_82117_(
-					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-							_level.m_142572_(), null).m_81324_(),
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+							_level.m_7654_(), null).m_81324_(),
 					("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:4}"));
 		if (world instanceof ServerLevel _serverworld) {
-			StructureTemplate template = _serverworld.m_8875_()
-					.m_74341_(new ResourceLocation("kaijufossilspinosaurus", "suitstep"));
+			StructureTemplate template = _serverworld.m_215082_()
+					.m_230359_(new ResourceLocation("kaijufossilspinosaurus", "suitstep"));
 			// A missing "suitstep" template is skipped silently instead of failing the whole hit.
 			if (template != null) {
 				// Rotation and a mirror choice out of nextInt(2) (none or the first non-none
 				// value) are drawn from the level random, so repeated hits vary.
-				template.m_74536_(_serverworld, new BlockPos(x, y, z), new BlockPos(x, y, z),
-						new StructurePlaceSettings().m_74379_(Rotation.m_55956_(_serverworld.f_46441_)).m_74377_(Mirror.values()[_serverworld.f_46441_.nextInt(2)])
+				template.m_230328_(_serverworld, BlockPos.m_274561_(x, y, z), BlockPos.m_274561_(x, y, z),
+						new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_serverworld.f_46441_)).m_74377_(Mirror.values()[_serverworld.f_46441_.m_188503_(2)])
 								.m_74392_(false),
 						_serverworld.f_46441_, 3);
 			}
@@ -56,14 +55,14 @@ public class RangeditemProjectileHitsBlockProcedure {
 		// location is fixed at queue time.
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 3, Explosion.BlockInteraction.DESTROY);
+				_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
 			// This removes every fireball entity the command can see, not only the one summoned
 			// here.
 			KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_142572_().m_129892_().m_82117_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-									_level.m_142572_(), null).m_81324_(),
+					_level.m_7654_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+									_level.m_7654_(), null).m_81324_(),
 							("kill @e[type=minecraft:fireball]"));
 			});
 		});

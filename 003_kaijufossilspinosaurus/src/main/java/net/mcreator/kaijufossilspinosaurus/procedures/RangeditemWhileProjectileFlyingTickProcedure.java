@@ -8,10 +8,12 @@ import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticl
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -41,7 +43,7 @@ public class RangeditemWhileProjectileFlyingTickProcedure {
 		// plays locally only, so both sides stay audible.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")),
 						SoundSource.NEUTRAL, (float) 6, (float) 0.8);
 			} else {
@@ -52,7 +54,7 @@ public class RangeditemWhileProjectileFlyingTickProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL,
 						(float) 1, (float) 1.2);
 			} else {
@@ -63,7 +65,7 @@ public class RangeditemWhileProjectileFlyingTickProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")),
 						SoundSource.NEUTRAL, (float) 4, (float) 0.6);
 			} else {
@@ -81,7 +83,7 @@ public class RangeditemWhileProjectileFlyingTickProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				entityiterator.m_6469_(DamageSource.f_19307_, (float) 16);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), (float) 16);
 			}
 		}
 		{
@@ -89,7 +91,7 @@ public class RangeditemWhileProjectileFlyingTickProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				entityiterator.m_6469_(DamageSource.f_19307_, (float) 8);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), (float) 8);
 			}
 		}
 	}

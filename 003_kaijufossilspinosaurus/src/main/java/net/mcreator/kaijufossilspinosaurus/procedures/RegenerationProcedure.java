@@ -30,7 +30,7 @@ public class RegenerationProcedure {
 		if (event != null && event.getEntity() != null) {
 			// The world and position are read when the hit happens; later queued steps reuse these
 			// captured values.
-			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 		}
 	}
 
@@ -44,10 +44,10 @@ public class RegenerationProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
+		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("kaijufossilspinosaurus:growl")), SoundSource.NEUTRAL, (float) 3, (float) 4);
 				} else {
 					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -56,7 +56,7 @@ public class RegenerationProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.break")),
 							SoundSource.NEUTRAL, (float) 6, (float) 1.2);
 				} else {
@@ -77,14 +77,14 @@ public class RegenerationProcedure {
 						// The strong short effect (35 ticks, amplifier 5) comes first at 40 ticks,
 						// then a longer weaker one (200 ticks, amplifier 2) at 60 ticks. Each is
 						// applied only on the server side.
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2));
 					});
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 5, 3, 6, 3, 0.1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123784_, x, y, z, 15, 3, 6, 3, 0.1);
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 35, 5));
 				});
 			});

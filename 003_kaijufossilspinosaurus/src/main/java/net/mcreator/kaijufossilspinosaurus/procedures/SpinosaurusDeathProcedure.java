@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.FallingBlockEntity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -36,7 +35,7 @@ public class SpinosaurusDeathProcedure {
 		if (event != null && event.getEntity() != null) {
 			// The world and the coordinates come from the dying entity. Every later effect is
 			// anchored to the death position captured here.
-			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 		}
 	}
 
@@ -52,23 +51,23 @@ public class SpinosaurusDeathProcedure {
 			return;
 		// The sequence runs only when the entity's registry key is exactly "fossil:spinosaurus"
 		// and its height is at least 3.6. Smaller ones of that type are ignored.
-		if (entity.m_20206_() >= 3.6 && (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
+		if (entity.m_20206_() >= 3.6 && (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
 			// The first blast uses BlockInteraction.NONE, so it damages nearby entities without
 			// breaking blocks. The later blasts use DESTROY.
 			if (world instanceof Level && !world.m_5776_()) {
-				((Level) world).m_46511_(null, x, y, z, 10, Explosion.BlockInteraction.NONE);
+				((Level) world).m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 			}
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+				entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level)
-				FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+				FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 			if (world instanceof ServerLevel _level)
-				FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+				FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 			if (world instanceof ServerLevel _level)
-				FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+				FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 65, 3, 50, 3, 1);
 			if (world instanceof ServerLevel _level)
@@ -86,39 +85,39 @@ public class SpinosaurusDeathProcedure {
 									// The final stage, at about 320 ticks, places SPINOREMNANT at
 									// the death block with flag 3. This overwrites whatever
 									// earlier falling blocks or explosions left there.
-									world.m_7731_(new BlockPos(x, y, z), KaijufossilspinosaurusModBlocks.SPINOREMNANT.get().m_49966_(), 3);
+									world.m_7731_(BlockPos.m_274561_(x, y, z), KaijufossilspinosaurusModBlocks.SPINOREMNANT.get().m_49966_(), 3);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123747_, x, y, z, 65, 6, 40, 6, 1);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-										entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+										entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 										_level.m_7967_(entityToSpawn);
 									}
 								});
@@ -127,35 +126,35 @@ public class SpinosaurusDeathProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 								if (world instanceof ServerLevel _level)
-									FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+									FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-									entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
 							});
@@ -165,7 +164,7 @@ public class SpinosaurusDeathProcedure {
 							// range.
 							if (world instanceof Level) {
 								if (!world.m_5776_()) {
-									((Level) world).m_5594_(null, new BlockPos(x, y, z),
+									((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
 											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
 											1);
 								} else {
@@ -181,16 +180,16 @@ public class SpinosaurusDeathProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+								FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+								FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+								FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+								FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 							if (world instanceof ServerLevel _level) {
 								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-								entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+								entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 								_level.m_7967_(entityToSpawn);
 							}
 						});
@@ -199,22 +198,22 @@ public class SpinosaurusDeathProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 						if (world instanceof ServerLevel _level)
-							FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 						if (world instanceof ServerLevel _level)
-							FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 						if (world instanceof ServerLevel _level)
-							FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 						if (world instanceof ServerLevel _level)
-							FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 						// Each of the three DESTROY blasts, at about 5, 10 and 15 ticks, has power
 						// 8. They are centred on the same point as the falling blocks spawned a
 						// moment before, so those blocks may be broken or displaced.
 						if (world instanceof Level && !world.m_5776_()) {
-							((Level) world).m_46511_(null, x, y, z, 8, Explosion.BlockInteraction.DESTROY);
+							((Level) world).m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.BLOCK);
 						}
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+							entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 							_level.m_7967_(entityToSpawn);
 						}
 					});
@@ -223,19 +222,19 @@ public class SpinosaurusDeathProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 					if (world instanceof ServerLevel _level)
-						FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+						FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 					if (world instanceof ServerLevel _level)
-						FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+						FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 					if (world instanceof ServerLevel _level)
-						FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+						FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 					if (world instanceof ServerLevel _level)
-						FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+						FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 					if (world instanceof Level && !world.m_5776_()) {
-						((Level) world).m_46511_(null, x, y, z, 8, Explosion.BlockInteraction.DESTROY);
+						((Level) world).m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 						_level.m_7967_(entityToSpawn);
 					}
 				});
@@ -243,7 +242,7 @@ public class SpinosaurusDeathProcedure {
 				// at about 20 ticks.
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
-						((Level) world).m_5594_(null, new BlockPos(x, y, z),
+						((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
 								1);
 					} else {
@@ -259,19 +258,19 @@ public class SpinosaurusDeathProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 100, 3, 50, 3, 1);
 				if (world instanceof ServerLevel _level)
-					FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50730_.m_49966_());
+					FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50730_.m_49966_());
 				if (world instanceof ServerLevel _level)
-					FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+					FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 				if (world instanceof ServerLevel _level)
-					FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50451_.m_49966_());
+					FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 				if (world instanceof ServerLevel _level)
-					FallingBlockEntity.m_201971_(_level, new BlockPos(x, y, z), Blocks.f_50083_.m_49966_());
+					FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
 				if (world instanceof Level && !world.m_5776_()) {
-					((Level) world).m_46511_(null, x, y, z, 8, Explosion.BlockInteraction.DESTROY);
+					((Level) world).m_254849_(null, x, y, z, 8, Level.ExplosionInteraction.BLOCK);
 				}
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
+					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 					_level.m_7967_(entityToSpawn);
 				}
 			});

@@ -1,7 +1,5 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.mcreator.kaijufossilspinosaurus.KaijufossilspinosaurusMod;
@@ -12,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -35,9 +34,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber
 public class StompingProcedure {
 	@SubscribeEvent
-	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
-		execute(event, event.getEntityLiving().f_19853_, event.getEntityLiving().m_20185_(), event.getEntityLiving().m_20186_(),
-				event.getEntityLiving().m_20189_(), event.getEntityLiving());
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(),
+				event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -49,8 +48,8 @@ public class StompingProcedure {
 			return;
 		// Only a fossil:spinosaurus that is not in water, and is at least 4 blocks tall, can
 		// stomp. A fresh Random rolls 1..40, so about one tick in 40 goes on.
-		if (!entity.m_20071_() && ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus") && entity.m_20206_() >= 4
-				&& Mth.m_14072_(new Random(), (int) 1, (int) 40) == 2) {
+		if (!entity.m_20071_() && ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus") && entity.m_20206_() >= 4
+				&& Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 40) == 2) {
 			// The three axis checks are independent, so a single tick can fire up to three stomps,
 			// each with its own sound, particles and roll. Only positive velocity counts, so
 			// moving toward negative z or x never stomps.
@@ -59,7 +58,7 @@ public class StompingProcedure {
 					// The server broadcasts the sound with no excluded player. The client plays it
 					// locally without distance delay.
 					if (!_level.m_5776_())
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
 								(float) 0.8);
 					else
@@ -72,28 +71,28 @@ public class StompingProcedure {
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
 				// One stomp in 8 places the structure. The other 7 apply the effect to the
 				// spinosaurus itself.
-				if (Mth.m_14072_(new Random(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
 					// Place the structure at this position after a delay
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = _level.m_8875_()
-									.m_74341_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
+							StructureTemplate template = _level.m_215082_()
+									.m_230359_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
 							// If the template cannot be found, nothing is placed.
 							if (template != null) {
 								// Rotation and mirror come from the level random. Rotation is
 								// random and the mirror is NONE or LEFT_RIGHT. Both block
 								// positions are the stomp position. Flag 3 sends block updates and
 								// notifies clients.
-								template.m_74536_(_level, new BlockPos(x, y, z), new BlockPos(x, y, z),
-										new StructurePlaceSettings().m_74379_(Rotation.m_55956_(_level.f_46441_))
-												.m_74377_(Mirror.values()[_level.f_46441_.nextInt(2)]).m_74392_(false),
+								template.m_230328_(_level, BlockPos.m_274561_(x, y, z), BlockPos.m_274561_(x, y, z),
+										new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_level.f_46441_))
+												.m_74377_(Mirror.values()[_level.f_46441_.m_188503_(2)]).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
 					});
 				} else {
 					// 40000 ticks is about 33 minutes. Amplifier 5 means level 6.
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 				}
 			}
@@ -102,7 +101,7 @@ public class StompingProcedure {
 			if (entity.m_20184_().m_7098_() > 0.5) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
 								(float) 0.8);
 					else
@@ -111,28 +110,28 @@ public class StompingProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
-				if (Mth.m_14072_(new Random(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = _level.m_8875_()
-									.m_74341_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
+							StructureTemplate template = _level.m_215082_()
+									.m_230359_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
 							if (template != null) {
-								template.m_74536_(_level, new BlockPos(x, y, z), new BlockPos(x, y, z),
-										new StructurePlaceSettings().m_74379_(Rotation.m_55956_(_level.f_46441_))
-												.m_74377_(Mirror.values()[_level.f_46441_.nextInt(2)]).m_74392_(false),
+								template.m_230328_(_level, BlockPos.m_274561_(x, y, z), BlockPos.m_274561_(x, y, z),
+										new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_level.f_46441_))
+												.m_74377_(Mirror.values()[_level.f_46441_.m_188503_(2)]).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
 					});
 				} else {
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 				}
 			}
 			if (entity.m_20184_().m_7096_() > 0.03) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, new BlockPos(x, y, z),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
 								(float) 0.8);
 					else
@@ -141,21 +140,21 @@ public class StompingProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
-				if (Mth.m_14072_(new Random(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = _level.m_8875_()
-									.m_74341_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
+							StructureTemplate template = _level.m_215082_()
+									.m_230359_(new ResourceLocation("kaijufossilspinosaurus", "godzillamain"));
 							if (template != null) {
-								template.m_74536_(_level, new BlockPos(x, y, z), new BlockPos(x, y, z),
-										new StructurePlaceSettings().m_74379_(Rotation.m_55956_(_level.f_46441_))
-												.m_74377_(Mirror.values()[_level.f_46441_.nextInt(2)]).m_74392_(false),
+								template.m_230328_(_level, BlockPos.m_274561_(x, y, z), BlockPos.m_274561_(x, y, z),
+										new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_level.f_46441_))
+												.m_74377_(Mirror.values()[_level.f_46441_.m_188503_(2)]).m_74392_(false),
 										_level.f_46441_, 3);
 							}
 						}
 					});
 				} else {
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 				}
 			}

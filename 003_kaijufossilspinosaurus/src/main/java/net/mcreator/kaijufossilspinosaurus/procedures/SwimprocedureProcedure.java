@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SwimprocedureProcedure {
 	@SubscribeEvent
 	public static void onEntitySetsAttackTarget(LivingSetAttackTargetEvent event) {
-		execute(event, event.getEntityLiving());
+		execute(event, event.getEntity());
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class SwimprocedureProcedure {
 		if (sourceentity == null)
 			return;
 		// While moving in water, push the entity along its look direction
-		if (ForgeRegistries.ENTITIES.getKey(sourceentity.m_6095_()).toString().equals("fossil:spinosaurus") && sourceentity.m_20077_()
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("fossil:spinosaurus") && sourceentity.m_20077_()
 				&& (((sourceentity.m_20184_().m_7094_() > 0) || (sourceentity.m_20184_().m_7096_() > 0) || (sourceentity.m_20184_().m_7098_() > 0)))) {
 			// Replaces the velocity with the unit look vector, so the speed becomes 1 block per
 			// tick whatever it was before.

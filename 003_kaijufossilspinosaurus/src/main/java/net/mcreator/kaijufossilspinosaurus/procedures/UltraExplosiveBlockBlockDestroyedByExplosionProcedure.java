@@ -12,11 +12,12 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.network.chat.TextComponent;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -52,16 +53,16 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 		// Runs as a level-4 command source at the block position, so the "~" offsets fill the
 		// 4x4x4 cube from (x+3, y+3, z+3) to (x+6, y+6, z+6), not a region centred on the block.
 		if (world instanceof ServerLevel _level)
-			_level.m_142572_().m_129892_().m_82117_(
-					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-							_level.m_142572_(), null).m_81324_(),
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+							_level.m_7654_(), null).m_81324_(),
 					("fill ~3 ~3 ~3 ~6 ~6 ~6 kaijufossilspinosaurus:hyper_explosive_core"));
 		// Delay of 20 ticks; the blast is only created on the server side, so a client-side level
 		// does nothing here.
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, y, z, 30, Explosion.BlockInteraction.DESTROY);
+					_level.m_254849_(null, x, y, z, 30, Level.ExplosionInteraction.BLOCK);
 			}
 		});
 		if (world instanceof ServerLevel _level)
@@ -106,7 +107,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 										if (distanceSq <= 1) {
 											// Flag 3 makes each change update neighbours and send
 											// the block change to clients.
-											world.m_7731_(new BlockPos(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
 										}
 									}
 								}
@@ -129,7 +130,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 										double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
 												+ (double) (zi * zi) / (radius * radius);
 										if (distanceSq <= 1) {
-											BlockPos _pos = new BlockPos(x + xi, y + i, z + zi);
+											BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 											BlockState _bs = Blocks.f_50016_.m_49966_();
 											BlockState _bso = world.m_8055_(_pos);
 											// Copies each property of the old block that the new
@@ -159,7 +160,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(42.5D), e -> true)
 								.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(DamageSource.f_19318_, 850);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 850);
 						}
 					}
 					{
@@ -170,7 +171,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(122.5D), e -> true)
 								.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(DamageSource.f_19318_, 250);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 250);
 							// Sets the entity on fire for 100 seconds; the later passes use 50 and
 							// then 15, so an entity close enough to be in every box ends up with
 							// the shorter time applied last.
@@ -182,7 +183,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(225), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(DamageSource.f_19318_, 100);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100);
 							entityiterator.m_20254_(50);
 						}
 					}
@@ -191,7 +192,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(325), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(DamageSource.f_19318_, 15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 							entityiterator.m_20254_(15);
 						}
 					}
@@ -216,7 +217,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
 											+ (double) (zi * zi) / (radius * radius);
 									if (distanceSq <= 1) {
-										world.m_7731_(new BlockPos(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
 									}
 								}
 							}
@@ -234,7 +235,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
 											+ (double) (zi * zi) / (radius * radius);
 									if (distanceSq <= 1) {
-										BlockPos _pos = new BlockPos(x + xi, y + i, z + zi);
+										BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 										BlockState _bs = Blocks.f_50016_.m_49966_();
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -266,7 +267,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
 										+ (double) (zi * zi) / (radius * radius);
 								if (distanceSq <= 1) {
-									world.m_7731_(new BlockPos(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+									world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
 								}
 							}
 						}
@@ -284,7 +285,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
 										+ (double) (zi * zi) / (radius * radius);
 								if (distanceSq <= 1) {
-									BlockPos _pos = new BlockPos(x + xi, y + i, z + zi);
+									BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
 									BlockState _bs = Blocks.f_50016_.m_49966_();
 									BlockState _bso = world.m_8055_(_pos);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
