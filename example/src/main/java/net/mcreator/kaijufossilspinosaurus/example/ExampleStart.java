@@ -1,0 +1,25 @@
+package net.mcreator.kaijufossilspinosaurus.example;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Does the host's part: loads the mod into the stand-in, runs the server for a while and prints
+ * what the mod registered.
+ */
+public class ExampleStart {
+	public static void main(String[] args) {
+		ModLoader loader = ModLoader.load();
+		System.out.println("Loaded mod " + loader.modId + " (" + loader.modInstance.getClass().getName() + ")");
+		MinecraftServer server = new MinecraftServer();
+		for (int i = 0; i < 20; i++)
+			server.tickServer();
+		System.out.println("Server ran " + server.m_129921_() + " ticks");
+		ForgeRegistries.all().forEach(registry -> registry.getKeys().forEach(id -> {
+			if (id.m_135827_().equals(loader.modId))
+				System.out.println(registry.getRegistryKey().m_135782_().m_135815_() + " " + id);
+		}));
+		System.out.println("Particle providers: " + loader.particleEngine.types().size());
+	}
+}
