@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModBlocks;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModSounds;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,6 +24,7 @@ public class KaijufossilspinosaurusMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		KaijufossilspinosaurusModSounds.REGISTRY.register(bus);
+		KaijufossilspinosaurusModBlocks.REGISTRY.register(bus);
 		KaijufossilspinosaurusModParticleTypes.REGISTRY.register(bus);
 	}
 

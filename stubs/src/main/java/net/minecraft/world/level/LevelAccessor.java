@@ -1,5 +1,23 @@
 // Stand-in for the host (Minecraft 1.20.1): what a procedure may ask of a world.
 package net.minecraft.world.level;
 
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
 public interface LevelAccessor {
+	BlockState m_8055_(BlockPos pos);
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
+
+	RegistryAccess m_9598_();
+
+	boolean m_5776_();
 }
