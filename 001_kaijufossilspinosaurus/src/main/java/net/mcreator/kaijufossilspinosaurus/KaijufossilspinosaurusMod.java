@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModBlocks;
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModEntities;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModSounds;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +26,7 @@ public class KaijufossilspinosaurusMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		KaijufossilspinosaurusModSounds.REGISTRY.register(bus);
 		KaijufossilspinosaurusModBlocks.REGISTRY.register(bus);
+		KaijufossilspinosaurusModEntities.REGISTRY.register(bus);
 		KaijufossilspinosaurusModParticleTypes.REGISTRY.register(bus);
 	}
 

@@ -20,9 +20,13 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.Bootstrap;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -39,6 +43,7 @@ public class ModLoader {
 	public final Object modInstance;
 	public final IEventBus modEventBus;
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	private ModLoader(String modId, IEventBus modEventBus, Object modInstance) {
 		this.modId = modId;
@@ -54,6 +59,7 @@ public class ModLoader {
 	}
 
 	private static ModLoader loadMod(Dist dist) {
+		Bootstrap.m_135870_();
 		try {
 			ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 			List<URL> tomls = Collections.list(classLoader.getResources(MODS_TOML));
@@ -91,11 +97,13 @@ public class ModLoader {
 
 	private void fire(IEventBus modBus, Dist dist) {
 		ForgeRegistries.all().forEach(registry -> modBus.post(new RegisterEvent(registry)));
+		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
 		setup.runEnqueuedWork();
 		if (dist == Dist.CLIENT) {
 			modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+			modBus.post(new EntityRenderersEvent.RegisterRenderers(entityRenderDispatcher));
 		}
 	}
 

@@ -7,6 +7,10 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -34,10 +38,16 @@ public abstract class Entity {
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	protected int f_19797_;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		m_8097_();
+	}
+
+	/** Defines the entity's synced values, once, as it is made. */
+	protected void m_8097_() {
 	}
 
 	public Level m_9236_() {
@@ -194,6 +204,11 @@ public abstract class Entity {
 	public Component m_5446_() {
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
 		return Component.m_237113_(id == null ? getClass().getSimpleName() : "entity." + id.m_135827_() + "." + id.m_135815_());
+	}
+
+	/** A player's right click on the entity. */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	/** A plain entity takes no damage. */

@@ -35,6 +35,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	public int f_20919_;
+	public float f_20885_;
+	public float f_20883_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);

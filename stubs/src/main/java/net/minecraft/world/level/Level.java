@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.20.1): a world. It keeps its blocks (air where none was
-// set), its entities, and the explosions set off in it.
+// set), its entities, and the explosions set off and sounds played in it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -12,8 +12,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -34,6 +37,10 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final List<Explosion> explosions = new ArrayList<>();
 	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final List<PlayedSound> sounds = new ArrayList<>();
+
+	public record PlayedSound(SoundEvent sound, double x, double y, double z, SoundSource source, float volume, float pitch) {
+	}
 
 	protected Level(boolean clientSide, ResourceKey<Level> dimension) {
 		this.clientSide = clientSide;
@@ -82,6 +89,19 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Explosion> explosions() {
 		return explosions;
+	}
+
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, pos.x() + 0.5D, pos.y() + 0.5D, pos.z() + 0.5D, source, volume, pitch));
+	}
+
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new PlayedSound(sound, x, y, z, source, volume, pitch));
+	}
+
+	/** The sounds played in the world, in order. */
+	public List<PlayedSound> sounds() {
+		return sounds;
 	}
 
 	public boolean m_7967_(Entity entity) {

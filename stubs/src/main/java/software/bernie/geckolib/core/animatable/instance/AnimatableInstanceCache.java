@@ -1,0 +1,23 @@
+// Stand-in for GeckoLib 4: the animation managers of one animatable, by instance id; a manager's
+// controllers are registered the first time it is asked for.
+package software.bernie.geckolib.core.animatable.instance;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public class AnimatableInstanceCache {
+	private final GeoAnimatable animatable;
+	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+
+	public AnimatableInstanceCache(GeoAnimatable animatable) {
+		this.animatable = animatable;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+	}
+}

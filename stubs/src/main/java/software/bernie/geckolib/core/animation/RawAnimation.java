@@ -1,0 +1,43 @@
+// Stand-in for GeckoLib 4: a sequence of named animations to play, each once or looping.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RawAnimation {
+	public record Stage(String animationName, boolean loop) {
+	}
+
+	private final List<Stage> stages = new ArrayList<>();
+
+	private RawAnimation() {
+	}
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() {
+		return stages;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof RawAnimation r && r.stages.equals(stages);
+	}
+
+	@Override
+	public int hashCode() {
+		return stages.hashCode();
+	}
+}
