@@ -88,11 +88,11 @@ class BlocksTest {
 		run(20);
 		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(50, 1, 0)).m_60734_());
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(80, 1, 0)).m_60734_());
-		assertEquals(20, near.m_21223_());
+		assertEquals(1000, near.m_21223_());
 		run(20);
 		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(80, 1, 0)).m_60734_());
 		assertTrue(near.m_21224_());
-		assertEquals(5, far.m_21223_());
+		assertEquals(985, far.m_21223_());
 		assertEquals(300, far.m_20094_());
 	}
 
