@@ -8,8 +8,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModBlocks;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModEntities;
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModItems;
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModMobEffects;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModPotions;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModSounds;
+import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,7 +30,11 @@ public class KaijufossilspinosaurusMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		KaijufossilspinosaurusModSounds.REGISTRY.register(bus);
 		KaijufossilspinosaurusModBlocks.REGISTRY.register(bus);
+		KaijufossilspinosaurusModItems.REGISTRY.register(bus);
 		KaijufossilspinosaurusModEntities.REGISTRY.register(bus);
+		KaijufossilspinosaurusModTabs.REGISTRY.register(bus);
+		KaijufossilspinosaurusModMobEffects.REGISTRY.register(bus);
+		KaijufossilspinosaurusModPotions.REGISTRY.register(bus);
 		KaijufossilspinosaurusModParticleTypes.REGISTRY.register(bus);
 	}
 

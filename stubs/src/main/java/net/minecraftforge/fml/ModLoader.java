@@ -22,10 +22,12 @@ import java.util.stream.Stream;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -101,6 +103,7 @@ public class ModLoader {
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
 		setup.runEnqueuedWork();
+		CreativeModeTabs.tabs().forEach((key, tab) -> modBus.post(new BuildCreativeModeTabContentsEvent(key, tab)));
 		if (dist == Dist.CLIENT) {
 			modBus.post(new RegisterParticleProvidersEvent(particleEngine));
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(entityRenderDispatcher));

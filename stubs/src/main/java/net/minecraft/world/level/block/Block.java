@@ -5,11 +5,12 @@ import java.util.Map;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements ItemLike {
 	private final StateDefinition stateDefinition = new StateDefinition(Map.of());
 	private final BlockState defaultState = new BlockState(this, Map.of());
 
@@ -21,6 +22,7 @@ public class Block extends BlockBehaviour {
 		return defaultState;
 	}
 
+	@Override
 	public Item m_5456_() {
 		return BlockItem.byBlock(this);
 	}
