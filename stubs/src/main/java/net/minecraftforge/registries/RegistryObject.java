@@ -14,6 +14,11 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.registry = registry;
 	}
 
+	/** A handle on the entry of that name in the registry. */
+	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		return new RegistryObject<>(name, ForgeRegistries.get(registry.getRegistryKey()));
+	}
+
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {

@@ -17,4 +17,5 @@ public class KaijufossilspinosaurusModSounds {
 	public static final RegistryObject<SoundEvent> WHALESONG = REGISTRY.register("whalesong", () -> SoundEvent.m_262824_(new ResourceLocation("kaijufossilspinosaurus", "whalesong")));
 	public static final RegistryObject<SoundEvent> LOUDROAR = REGISTRY.register("loudroar", () -> SoundEvent.m_262824_(new ResourceLocation("kaijufossilspinosaurus", "loudroar")));
 	public static final RegistryObject<SoundEvent> STOMP = REGISTRY.register("stomp", () -> SoundEvent.m_262824_(new ResourceLocation("kaijufossilspinosaurus", "stomp")));
+	public static final RegistryObject<SoundEvent> BLOW = REGISTRY.register("blow", () -> SoundEvent.m_262824_(new ResourceLocation("kaijufossilspinosaurus", "blow")));
 }

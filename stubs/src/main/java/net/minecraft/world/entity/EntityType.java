@@ -6,6 +6,7 @@ import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -13,6 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = vanilla("player", new EntityType<>((type, level) -> new Player(level), MobCategory.MISC, 0.6F, 1.8F, false));
+	public static final EntityType<FallingBlockEntity> f_20450_ = vanilla("falling_block", new EntityType<>(FallingBlockEntity::new, MobCategory.MISC, 0.98F, 0.98F, false));
 	public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", new EntityType<>(LightningBolt::new, MobCategory.MISC, 0.0F, 0.0F, true));
 
 	public interface EntityFactory<T extends Entity> {

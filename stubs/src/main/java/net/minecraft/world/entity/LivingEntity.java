@@ -22,10 +22,12 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -45,7 +47,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
+				.m_22266_(ForgeMod.SWIM_SPEED.get());
 	}
 
 	public AttributeMap m_21204_() {
@@ -155,6 +158,15 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	/** The entity lands after falling the distance: Forge's fall event first, then the damage past three blocks. */
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, multiplier);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
+		return damage > 0 && m_6469_(source, damage);
 	}
 
 	public void m_6667_(DamageSource source) {

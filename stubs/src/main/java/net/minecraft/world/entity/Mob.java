@@ -8,10 +8,24 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 
 public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+	}
+
+	private LivingEntity target;
+
+	public LivingEntity m_5448_() {
+		return target;
+	}
+
+	/** The mob takes an attack target, and Forge tells of it. */
+	public void m_6710_(LivingEntity target) {
+		this.target = target;
+		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
