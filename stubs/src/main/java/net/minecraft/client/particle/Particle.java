@@ -54,10 +54,6 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
 	public int m_107273_() {
 		return this.f_107225_;
 	}

@@ -19,14 +19,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	/** Called on each tick the effect is active and m_6584_ allows. */
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}

@@ -38,14 +38,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** One tick on the entity: the effect acts where it says so, and time runs down. False once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {

@@ -109,10 +109,6 @@ public abstract class Entity {
 		this.deltaMovement = motion;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public float m_146909_() {
 		return xRot;
 	}

@@ -75,10 +75,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	public boolean m_6084_() {
-		return !m_213877_() && !m_21224_();
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = activeEffects.get(instance.m_19544_());
 		if (old != null && old.m_19564_() > instance.m_19564_())

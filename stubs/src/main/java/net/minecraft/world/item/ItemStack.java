@@ -26,12 +26,4 @@ public class ItemStack {
 	public boolean m_150930_(Item item) {
 		return m_41720_() == item;
 	}
-
-	public int m_41613_() {
-		return count;
-	}
-
-	public void m_41774_(int amount) {
-		count -= amount;
-	}
 }

@@ -48,10 +48,6 @@ public class GameRules {
 			this.category = category;
 			this.type = type;
 		}
-
-		public String m_46328_() {
-			return id;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {

@@ -15,10 +15,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	public M m_7200_() {
-		return f_115290_;
-	}
-
 	/** Scales the pose before the model is drawn. */
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
 	}
