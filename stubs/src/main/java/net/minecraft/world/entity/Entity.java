@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.20.1): an entity with a position, motion, look, fire,
-// riding and the blocks around it. It moves only where a subclass moves it.
+// Stand-in for the host (Minecraft 1.20.1): an entity with a position, motion, look, fire, a
+// custom name, riding and the blocks around it. It moves only where a subclass moves it.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ public abstract class Entity {
 	private boolean silent;
 	private boolean removed;
 	private Entity vehicle;
+	private Component customName;
 	private final List<Entity> passengers = new ArrayList<>();
 	protected int f_19797_;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
@@ -197,7 +198,14 @@ public abstract class Entity {
 		return vehicle;
 	}
 
+	public void m_6593_(Component name) {
+		this.customName = name;
+	}
+
+	/** The custom name if one is set, else the type's name. */
 	public Component m_5446_() {
+		if (customName != null)
+			return customName;
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
 		return Component.m_237113_(id == null ? getClass().getSimpleName() : "entity." + id.m_135827_() + "." + id.m_135815_());
 	}
