@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): an arrow. Each tick it flies along its motion, in
-// steps, and hits the first entity or non-air block on its way; an entity hit takes the arrow's
+// steps, and hits the first entity or non-air block on its way, but not an entity it starts the
+// tick inside, as a ray leaving a box does not clip it; an entity hit takes the arrow's
 // damage, and the arrow goes on through as many entities as it may pierce. A block hit sticks it.
 package net.minecraft.world.entity.projectile;
 
@@ -50,9 +51,11 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 motion = m_20184_();
 		double length = Math.sqrt(motion.m_82557_(Vec3.f_82478_));
 		int steps = Math.max(1, (int) Math.ceil(length / 0.25D));
+		Vec3 from = new Vec3(m_20185_(), m_20186_(), m_20189_());
 		for (int i = 1; i <= steps && !m_213877_(); i++) {
 			Vec3 at = new Vec3(m_20185_() + motion.f_82479_ / steps, m_20186_() + motion.f_82480_ / steps, m_20189_() + motion.f_82481_ / steps);
-			for (Entity entity : m_9236_().m_6443_(Entity.class, new AABB(at, at).m_82400_(0.3D), e -> e != this && e != m_19749_() && !pierced.contains(e))) {
+			for (Entity entity : m_9236_().m_6443_(Entity.class, new AABB(at, at).m_82400_(0.3D),
+					e -> e != this && e != m_19749_() && !pierced.contains(e) && !e.m_20191_().m_82400_(0.3D).m_82390_(from))) {
 				pierced.add(entity);
 				m_5790_(new EntityHitResult(entity, at));
 				if (pierced.size() > pierceLevel) {
