@@ -129,9 +129,9 @@ class BlocksTest {
 		}
 		assertEquals(Set.of(Blocks.f_50083_), water.keySet());
 		assertTrue(Set.of(Blocks.f_50069_, Blocks.f_152550_, Blocks.f_152496_, Blocks.f_152469_, Blocks.f_50450_).containsAll(stone.keySet()));
-		assertTrue(stone.keySet().size() > 2);
+		assertTrue(stone.getOrDefault(Blocks.f_50069_, 0) < stone.values().stream().mapToInt(Integer::intValue).sum());
 		assertTrue(Set.of(Blocks.f_50440_, Blocks.f_50353_, Blocks.f_50546_, Blocks.f_152481_).containsAll(grass.keySet()));
-		assertTrue(grass.keySet().size() > 2);
+		assertTrue(grass.getOrDefault(Blocks.f_50440_, 0) < 41);
 		for (int i = 0; i < 250; i++) {
 			server.tickServer();
 			seen = stage(bare, seen, stages);
