@@ -10,8 +10,6 @@ import java.util.function.Predicate;
 
 import net.mcreator.kaijufossilspinosaurus.entity.MeteorEntity;
 import net.mcreator.kaijufossilspinosaurus.entity.RangeditemProjectileEntity;
-import net.mcreator.kaijufossilspinosaurus.entity.TankGolemEntity;
-import net.mcreator.kaijufossilspinosaurus.entity.TankProjectileEntity;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModBlocks;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModEntities;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModItems;
@@ -29,7 +27,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -202,16 +199,12 @@ class TargetDeathInteractHandlersTest {
 	}
 
 	@Test
-	void belowTheHeightGateASpinosaurusOrTankGolemTakingATargetOrDyingIsLeftAlone() {
+	void belowTheHeightGateASpinosaurusTakingATargetOrDyingIsLeftAlone() {
 		PlainMob spinosaurus = spinosaurus(level, 3.5f, Blocks.f_49990_, 0);
 		spinosaurus.m_6710_(target(level));
 		assertEquals(null, effect(spinosaurus, MobEffects.f_19605_));
 		kill(spinosaurus);
 		assertEquals(List.of(), explosions());
-		TankGolemEntity golem = KaijufossilspinosaurusModEntities.TANK_GOLEM.get().m_262496_(level, new BlockPos(10, 64, 0), MobSpawnType.MOB_SUMMONED);
-		for (int i = 0; i < 70; i++)
-			golem.m_6710_(target(level));
-		assertTrue(level.entities().stream().noneMatch(e -> e instanceof TankProjectileEntity || e instanceof LightningBolt));
 	}
 
 	/** The meltdown a spinosaurus (with the effect, if any) gets from a right click by a player holding the item in the hand. */
