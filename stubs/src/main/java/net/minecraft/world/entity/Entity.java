@@ -150,10 +150,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	private Block feetBlock() {
 		return level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_();
 	}

@@ -18,10 +18,6 @@ public abstract class Mob extends LivingEntity {
 
 	private LivingEntity target;
 
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
 	/** The mob takes an attack target, and Forge tells of it. */
 	public void m_6710_(LivingEntity target) {
 		this.target = target;

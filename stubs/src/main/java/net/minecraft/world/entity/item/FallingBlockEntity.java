@@ -24,8 +24,4 @@ public class FallingBlockEntity extends Entity {
 		level.m_7967_(entity);
 		return entity;
 	}
-
-	public BlockState m_31980_() {
-		return blockState;
-	}
 }
