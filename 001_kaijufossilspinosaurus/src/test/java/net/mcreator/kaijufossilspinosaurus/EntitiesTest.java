@@ -195,7 +195,11 @@ class EntitiesTest {
 
 	@Test
 	void aRangedItemProjectileInFlightBurnsAroundItAndHitsEntitiesButSparesTheSpinosaurusItsBlast() {
-		shoot(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), 0.5);
+		RangeditemProjectileEntity first = shoot(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), 0.5);
+		tick(1);
+		assertEquals(0, level.particles().size());
+		PlainMob shooter = PlainMob.spawn("minecraft:skeleton", 1.8f, level, 0.5, 10, 40.5);
+		first.m_5602_(shooter);
 		tick(1);
 		assertEquals(5, level.particles().size());
 		assertEquals(3, level.sounds().size());
@@ -206,6 +210,7 @@ class EntitiesTest {
 		second.m_6034_(1.5, 10.5, 0.5);
 		second.m_20242_(true);
 		second.m_20256_(new Vec3(1, 0, 0));
+		second.m_5602_(shooter);
 		other.m_7967_(second);
 		tick(15);
 		assertEquals(32, spinosaurus.m_21223_() - zombie.m_21223_(), 1e-3);

@@ -174,6 +174,8 @@ class TargetDeathInteractHandlersTest {
 		for (Entity e : world.entities()) {
 			if (e instanceof LightningBolt || e instanceof MeteorEntity)
 				assertEquals(e instanceof LightningBolt ? 0.5 : 20.5, e.m_20185_());
+			if (e instanceof LightningBolt)
+				assertEquals(64.0, e.m_20186_());
 		}
 		tick(world, 65, seen);
 		assertEquals(List.of(0, 200, 204), ticksOf(seen, LightningBolt.class));

@@ -36,7 +36,7 @@ public class RangeditemProjectileEntity extends AbstractArrow implements ItemSup
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		RangeditemWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		RangeditemWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_());
 		if (this.f_36703_)
 			this.m_146870_();
 	}

@@ -46,7 +46,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 												}
 											}
 											if (world instanceof ServerLevel _level) {
-												// Each bolt is placed at the block's centre, through
+												// Each bolt is placed at the block's bottom centre, through
 												// Vec3.m_82539_ on the floored position.
 												LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 												entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));

@@ -15,9 +15,9 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	/** The centre of the block. */
+	/** The bottom centre of the block. */
 	public static Vec3 m_82539_(BlockPos pos) {
-		return new Vec3(pos.x() + 0.5D, pos.y() + 0.5D, pos.z() + 0.5D);
+		return new Vec3(pos.x() + 0.5D, pos.y(), pos.z() + 0.5D);
 	}
 
 	public double m_7096_() {
