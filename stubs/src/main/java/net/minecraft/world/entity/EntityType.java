@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -47,7 +48,7 @@ public class EntityType<T extends Entity> {
 	/** Makes an entity at the bottom centre of the block, readies a mob for its first spawn, and adds it. */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
-		entity.m_6034_(pos.x() + 0.5D, pos.y(), pos.z() + 0.5D);
+		entity.m_20219_(Vec3.m_82539_(pos));
 		if (entity instanceof Mob mob)
 			mob.m_6518_(level, reason);
 		level.m_7967_(entity);

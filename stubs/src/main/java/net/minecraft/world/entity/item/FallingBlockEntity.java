@@ -7,6 +7,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public class FallingBlockEntity extends Entity {
 	private BlockState blockState = Blocks.f_50016_.m_49966_();
@@ -19,7 +20,7 @@ public class FallingBlockEntity extends Entity {
 	public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
 		FallingBlockEntity entity = EntityType.f_20450_.m_20615_(level);
 		entity.blockState = state;
-		entity.m_6034_(pos.x() + 0.5D, pos.y(), pos.z() + 0.5D);
+		entity.m_20219_(Vec3.m_82539_(pos));
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		level.m_7967_(entity);
 		return entity;
