@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.kaijufossilspinosaurus.entity.HeatrayEntity;
@@ -121,8 +122,11 @@ class EntitiesTest {
 	}
 
 	@Test
-	void theSkeletonizedOneTicksItsChainAndReactsToHurtAndRightClick() {
-		SkeletonizedSpinosaurEntity skeleton = spawn(KaijufossilspinosaurusModEntities.SKELETONIZED_SPINOSAUR.get());
+	void theSkeletonizedOneTicksItsChainOnceAndReactsToHurtAndRightClick() {
+		List<SkeletonizedSpinosaurEntity> skeletons = new ArrayList<>();
+		for (int i = 0; i < 60; i++)
+			skeletons.add(spawn(KaijufossilspinosaurusModEntities.SKELETONIZED_SPINOSAUR.get()));
+		SkeletonizedSpinosaurEntity skeleton = skeletons.get(0);
 		skeleton.m_6469_(generic(), 1);
 		assertEffect(skeleton, MobEffects.f_19601_, 60, 255);
 		new Player(level).m_36157_(skeleton, InteractionHand.MAIN_HAND);
@@ -130,10 +134,12 @@ class EntitiesTest {
 		tick(199);
 		assertFalse(skeleton.m_21023_(MobEffects.f_19607_));
 		tick(700);
-		assertTrue(skeleton.m_21023_(MobEffects.f_19607_));
-		assertEquals("damagedtissuebone", skeleton.getTexture());
-		assertTrue(level.sounds().stream().anyMatch(s -> s.sound().m_11660_().equals(new ResourceLocation("block.honey_block.break"))));
-		assertTrue(skeleton.m_21224_());
+		List<SkeletonizedSpinosaurEntity> decayed = skeletons.stream().filter(LivingEntity::m_21224_).toList();
+		for (SkeletonizedSpinosaurEntity each : skeletons)
+			assertEquals(!decayed.contains(each), each.m_21023_(MobEffects.f_19607_));
+		assertFalse(decayed.isEmpty());
+		assertTrue(decayed.stream().allMatch(s -> s.getTexture().equals("damagedtissuebone")));
+		assertEquals(decayed.size(), level.sounds().stream().filter(s -> s.sound().m_11660_().equals(new ResourceLocation("block.honey_block.break"))).count());
 	}
 
 	@Test

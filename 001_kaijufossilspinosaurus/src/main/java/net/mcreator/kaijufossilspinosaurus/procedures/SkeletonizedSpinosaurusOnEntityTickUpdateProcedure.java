@@ -21,10 +21,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SkeletonizedSpinosaurusOnEntityTickUpdateProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		// Only the entity's first tick queues the task, so each entity runs one chain.
+		if (entity == null || entity.f_19797_ != 1)
 			return;
-		// Every call queues its own delayed task, so when this runs once per tick the tasks pile
-		// up, one per tick.
 		KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 			// The roll yields 1 to 4 inclusive, so this branch runs with one chance in four.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 2) {

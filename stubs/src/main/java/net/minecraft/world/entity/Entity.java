@@ -38,7 +38,7 @@ public abstract class Entity {
 	private Entity vehicle;
 	private Component customName;
 	private final List<Entity> passengers = new ArrayList<>();
-	protected int f_19797_;
+	public int f_19797_;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	protected Entity(EntityType<?> type, Level level) {

@@ -21,11 +21,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SkeletonizedSpinosaurusOnEntityTickUpdateProcedure {
 	/**
-	 * Every call queues a new 200-tick task, so calling this each tick keeps many tasks in flight
-	 * at once, each rolling independently.
+	 * Only the entity's first tick queues the 200-tick task, so each entity runs one chain.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null) return;
+		if (entity == null || entity.f_19797_ != 1) return;
 		KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 			// One roll in 200 per queued task starts the decay sequence; every other roll applies
 			// a long effect instead.
@@ -71,8 +70,7 @@ public class SkeletonizedSpinosaurusOnEntityTickUpdateProcedure {
 					});
 				});
 			} else {
-				// Applies for 40000 ticks at amplifier 5, and is reapplied by each task that
-				// misses the roll.
+				// Applies for 40000 ticks at amplifier 5.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 			}

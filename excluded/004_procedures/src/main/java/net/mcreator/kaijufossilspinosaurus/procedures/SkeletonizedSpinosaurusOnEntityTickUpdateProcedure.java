@@ -19,12 +19,11 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Each call schedules its own task chain; if it is called every tick, the chains pile up and
- * overlap.
+ * Only the entity's first tick schedules the task chain, so each entity runs one chain.
  */
 public class SkeletonizedSpinosaurusOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || entity.f_19797_ != 1)
 			return;
 		// The random roll happens 200 ticks after the call, not at call time.
 		KaijufossilspinosaurusMod.queueServerWork(200, () -> {
