@@ -101,10 +101,10 @@ class BlocksTest {
 		ServerLevel bare = server.m_129880_(Level.f_46429_);
 		for (int x = -20; x <= 20; x++) {
 			for (int z = -20; z <= 20; z++)
-				level.m_7731_(new BlockPos(x, 3, z), (z == -18 ? Blocks.f_49990_ : z == 18 ? Blocks.f_50440_ : Blocks.f_50069_).m_49966_(), 3);
+				level.m_7731_(new BlockPos(x, 72, z), (z == -18 ? Blocks.f_49990_ : z == 18 ? Blocks.f_50440_ : Blocks.f_50069_).m_49966_(), 3);
 		}
-		NukeTest1Procedure.execute(level, 0, 0, 0);
-		NukeTest1Procedure.execute(bare, 0, 0, 0);
+		NukeTest1Procedure.execute(level, 0, 64, 0);
+		NukeTest1Procedure.execute(bare, 0, 64, 0);
 		List<String> stages = new ArrayList<>();
 		int seen = 0;
 		for (int i = 0; i < 10; i++) {
@@ -114,9 +114,11 @@ class BlocksTest {
 		for (ServerLevel world : List.of(level, bare)) {
 			List<Explosion> ring = world.explosions().stream().filter(e -> e.power() == 25).toList();
 			assertEquals(30, ring.size());
-			for (Explosion e : ring) {
-				assertEquals(15, Math.hypot(e.x() - 0.5, e.z() - 0.5), 1e-9);
-				assertEquals(world == level ? 3 : 0, e.y());
+			for (int i = 0; i < ring.size(); i++) {
+				Explosion e = ring.get(i);
+				assertEquals(0.5 + 15 * Math.cos(2 * Math.PI * i / 30), e.x(), 1e-9);
+				assertEquals(0.5 + 15 * Math.sin(2 * Math.PI * i / 30), e.z(), 1e-9);
+				assertEquals(world == level ? 72 : 64, e.y());
 				assertEquals(Level.ExplosionInteraction.TNT, e.interaction());
 			}
 		}
@@ -124,7 +126,7 @@ class BlocksTest {
 		for (int x = -20; x <= 20; x++) {
 			for (int z = -20; z <= 20; z++) {
 				Map<Block, Integer> row = z == -18 ? water : z == 18 ? grass : stone;
-				row.merge(level.m_8055_(new BlockPos(x, 3, z)).m_60734_(), 1, Integer::sum);
+				row.merge(level.m_8055_(new BlockPos(x, 72, z)).m_60734_(), 1, Integer::sum);
 			}
 		}
 		assertEquals(Set.of(Blocks.f_50083_), water.keySet());

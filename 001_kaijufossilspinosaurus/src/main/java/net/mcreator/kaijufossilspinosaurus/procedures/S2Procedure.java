@@ -42,23 +42,23 @@ public class S2Procedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("kill @e[distance=..200,type=item]"));
 			// A point counts as surface when its block is not air and the block above is air; the
 			// same angle is recomputed from loop on every probe.
-			if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+			if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+					&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
+					_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 				// Each point resets the height and direction so the next point starts its search
 				// at y again.
 				loop = loop + 1;
 				y_cord = y;
 				limit = false;
 			} else {
-				// Climbs one block per pass until y_cord reaches 35; once limit is set it stays in
-				// the downward branch until the point is done.
-				if (y_cord < 35 && !limit) {
-					if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-							&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+				// Climbs one block per pass until y_cord reaches y + 35; once limit is set it stays
+				// in the downward branch until the point is done.
+				if (y_cord < y + 35 && !limit) {
+					if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+							&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
 						if (world instanceof Level _level && !_level.m_5776_())
-							_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 						loop = loop + 1;
 						y_cord = y;
 						limit = false;
@@ -67,14 +67,13 @@ public class S2Procedure {
 					}
 				} else {
 					// The climb is spent, so the search now walks down from wherever it stopped,
-					// toward -35.
+					// toward y - 35.
 					limit = true;
-					// The -35 bound applies to y_cord itself, not to an offset from y.
-					if (y_cord > -35) {
-						if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+					if (y_cord > y - 35) {
+						if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+								&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
 							if (world instanceof Level _level && !_level.m_5776_())
-								_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
+								_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 							loop = loop + 1;
 							y_cord = y;
 							limit = false;
@@ -85,7 +84,7 @@ public class S2Procedure {
 						// No surface was found in range, so the explosion falls back to the
 						// starting height y.
 						if (world instanceof Level _level && !_level.m_5776_())
-							_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
+							_level.m_254849_(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 						loop = loop + 1;
 						y_cord = y;
 						limit = false;

@@ -37,21 +37,21 @@ public class S3Procedure {
 		while (loop < pa) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("kill @e[distance=..200,type=item]"));
-			if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-					&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
-				CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+			if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+					&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+				CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 				// Each point resets the height and direction so the next point starts its search
 				// at y again.
 				loop = loop + 1;
 				y_cord = y;
 				limit = false;
 			} else {
-				// Climbs one block per pass up to y_cord 35, then limit switches the search to
+				// Climbs one block per pass up to y_cord y + 35, then limit switches the search to
 				// descending.
-				if (y_cord < 35 && !limit) {
-					if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-							&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
-						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+				if (y_cord < y + 35 && !limit) {
+					if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+							&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 						loop = loop + 1;
 						y_cord = y;
 						limit = false;
@@ -62,10 +62,10 @@ public class S3Procedure {
 					// limit stays set until a point is finished, so the search never climbs again
 					// for this point.
 					limit = true;
-					if (y_cord > -35) {
-						if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
-								&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
-							CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+					if (y_cord > y - 35) {
+						if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
+								&& world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() != Blocks.f_50016_) {
+							CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 							loop = loop + 1;
 							y_cord = y;
 							limit = false;
@@ -73,9 +73,9 @@ public class S3Procedure {
 							y_cord = y_cord - 1;
 						}
 					} else {
-						// Unlike S2Procedure, the fallback uses y_cord, which is now at or below
-						// -35, not the starting y.
-						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+						// No surface was found in range, so the charring falls back to the
+						// starting height y, as in S2Procedure.
+						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 						loop = loop + 1;
 						y_cord = y;
 						limit = false;

@@ -44,32 +44,30 @@ public class S2Procedure {
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null)
 								.m_81324_(),
 						("kill @e[distance=..200,type=item]"));
-			// A surface is a non-air block with air right above. Angle = (2π + pa) * loop; e.g.
-			// pa=8 gives about 14.28 rad per step, so the points scatter around the ellipse
-			// instead of being evenly spaced.
-			if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+			// A surface is a non-air block with air right above. Angle = (2π / pa) * loop, so the
+			// points are evenly spaced around the ellipse.
+			if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 					.m_60734_() == (Blocks.f_50016_) && world
-							.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+							.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 							.m_60734_() != (Blocks.f_50016_)) {
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr,
+					_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr,
 							(float) size, Explosion.BlockInteraction.BREAK);
 				loop = loop + 1;
 				y_cord = y;
 				limit = false;
 				continue;
 			}
-			// Phase one scans upward from y until y_cord reaches 35, an absolute height, not an
-			// offset from y.
-			if (y_cord < 35 && !limit) {
+			// Phase one scans upward from y until y_cord reaches y + 35.
+			if (y_cord < y + 35 && !limit) {
 				if (world
-						.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+						.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 						.m_60734_() == (Blocks.f_50016_)
 						&& world.m_8055_(
-								new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+								new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 								.m_60734_() != (Blocks.f_50016_)) {
 					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr,
+						_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr,
 								(float) size, Explosion.BlockInteraction.BREAK);
 					loop = loop + 1;
 					y_cord = y;
@@ -83,16 +81,16 @@ public class S2Procedure {
 			// downward.
 			limit = true;
 			// Phase two scans down from wherever the upward scan stopped until y_cord is not above
-			// -35.
-			if (y_cord > -35) {
+			// y - 35.
+			if (y_cord > y - 35) {
 				if (world
-						.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+						.m_8055_(new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord + 1, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 						.m_60734_() == (Blocks.f_50016_)
 						&& world.m_8055_(
-								new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr))
+								new BlockPos(x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr))
 								.m_60734_() != (Blocks.f_50016_)) {
 					if (world instanceof Level _level && !_level.m_5776_())
-						_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr,
+						_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y_cord, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr,
 								(float) size, Explosion.BlockInteraction.BREAK);
 					loop = loop + 1;
 					y_cord = y;
@@ -105,7 +103,7 @@ public class S2Procedure {
 			// With no surface found in either direction, the explosion falls back to the original
 			// y.
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 + pa) * loop)) * xr, y, z + 0.5 + (Math.sin((6.283185307179586 + pa) * loop)) * zr, (float) size,
+				_level.m_46511_(null, x + 0.5 + (Math.cos((6.283185307179586 / pa) * loop)) * xr, y, z + 0.5 + (Math.sin((6.283185307179586 / pa) * loop)) * zr, (float) size,
 						Explosion.BlockInteraction.BREAK);
 			loop = loop + 1;
 			// Each new point starts again at the original height with the upward scan.

@@ -43,26 +43,23 @@ public class S3Procedure {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"kill @e[distance=..200,type=item]");
-			// The sample point is (x + 0.5 + cos(t)*xr, z + 0.5 + sin(t)*zr), where t = (2π + mul)
-			// * angle. The multiplier is 2π + mul rather than 2π / mul, so the points are not
-			// spaced evenly around one turn. For example, mul 4 gives a step of about 10.28 rad.
-			if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)))
+			// The sample point is (x + 0.5 + cos(t)*xr, z + 0.5 + sin(t)*zr), where t = (2π / mul)
+			// * angle, so the points are spaced evenly around one turn.
+			if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)))
 					.m_60734_() == Blocks.f_50016_
-					&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr))).m_60734_() == Blocks.f_50016_)) {
-				CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)));
+					&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr))).m_60734_() == Blocks.f_50016_)) {
+				CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)));
 				angle = angle + 1;
 				y_cord = y;
 				limit = false;
 			} else {
-				// y_cord is an absolute height compared against fixed bounds of 35 and -35, not an
-				// offset from y. If y is already at or above 35, the search skips the upward phase
-				// and goes straight to searching downward.
-				if (y_cord < 35 && !limit) {
-					if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)))
+				// y_cord is compared against bounds of 35 above and 35 below y.
+				if (y_cord < y + 35 && !limit) {
+					if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)))
 							.m_60734_() == Blocks.f_50016_
-							&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)))
+							&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)))
 									.m_60734_() == Blocks.f_50016_)) {
-						CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)));
+						CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)));
 						angle = angle + 1;
 						y_cord = y;
 						limit = false;
@@ -73,12 +70,12 @@ public class S3Procedure {
 					// limit latches the downward phase so later passes don't climb back up. Each
 					// of the three paths that advance angle resets limit and restores y_cord to y.
 					limit = true;
-					if (y_cord > -35) {
-						if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)))
+					if (y_cord > y - 35) {
+						if (world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord + 1, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)))
 								.m_60734_() == Blocks.f_50016_
-								&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)))
+								&& !(world.m_8055_(new BlockPos(x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr), y_cord, z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)))
 										.m_60734_() == Blocks.f_50016_)) {
-							CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)));
+							CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)));
 							angle = angle + 1;
 							y_cord = y;
 							limit = false;
@@ -86,10 +83,10 @@ public class S3Procedure {
 							y_cord = y_cord - 1;
 						}
 					} else {
-						// The downward search reached the floor without finding a surface. The
-						// block at y_cord is charred whatever it is, so the loop cannot stall on
-						// this angle.
-						CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) + angleStep2) * angle) * xr)), y_cord, (z + 0.5 + (Math.sin(((2 * Math.PI) + angleStep2) * angle) * zr)));
+						// The downward search reached the floor without finding a surface, so the
+						// charring falls back to the starting height y and the loop cannot stall
+						// on this angle.
+						CharringProcedure.execute(world, (x + 0.5 + (Math.cos(((2 * Math.PI) / angleStep2) * angle) * xr)), y, (z + 0.5 + (Math.sin(((2 * Math.PI) / angleStep2) * angle) * zr)));
 						angle = angle + 1;
 						y_cord = y;
 						limit = false;
