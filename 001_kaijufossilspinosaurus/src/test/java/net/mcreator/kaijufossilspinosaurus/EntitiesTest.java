@@ -236,7 +236,7 @@ class EntitiesTest {
 		tick(20);
 		assertEquals(3, level.explosions().get(1).power());
 		tick(200);
-		assertEquals("kill @e[type=minecraft:fireball]", server.m_129892_().performed().get(1).command());
+		assertEquals("kill @e[distance=..200,type=minecraft:fireball]", server.m_129892_().performed().get(1).command());
 	}
 
 	@Test

@@ -41,7 +41,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													// At tick 340 there is one explosion and four
-													// lightning bolts, then every fireball is killed.
+													// lightning bolts, then the fireballs are killed.
 													_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
 												}
 											}
@@ -68,12 +68,12 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 												_level.m_7967_(entityToSpawn);
 											}
 											if (world instanceof ServerLevel _level) {
-												// The kill selector is not limited by distance. It
-												// removes every minecraft:fireball the server can
-												// see, not just the ones spawned here.
+												// The kill selector reaches 200 blocks around the
+												// core in its own level, where the fireballs
+												// spawned here fly.
 												_level.m_7654_().m_129892_().m_230957_(
 														new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-														("kill @e[type=minecraft:fireball]"));
+														("kill @e[distance=..200,type=minecraft:fireball]"));
 											}
 										});
 										// At tick 40 there is one explosion and four lightning

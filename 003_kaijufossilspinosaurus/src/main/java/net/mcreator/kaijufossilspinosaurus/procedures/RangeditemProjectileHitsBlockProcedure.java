@@ -56,14 +56,13 @@ public class RangeditemProjectileHitsBlockProcedure {
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
-			// This removes every fireball entity the command can see, not only the one summoned
-			// here.
+			// This removes the fireballs within 200 blocks of the hit, in its own level.
 			KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 									_level.m_7654_(), null).m_81324_(),
-							("kill @e[type=minecraft:fireball]"));
+							("kill @e[distance=..200,type=minecraft:fireball]"));
 			});
 		});
 		if (world instanceof ServerLevel _level)

@@ -74,14 +74,14 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 												entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
 												_level.m_7967_(entityToSpawn);
 											}
-											// The kill matches every fireball in the level, not
-											// just the ones summoned here. It runs with permission
-											// level 4 from a source built at the blast point.
+											// The kill matches the fireballs within 200 blocks of
+											// the blast point. It runs with permission level 4
+											// from a source built there.
 											if (world instanceof ServerLevel _level) {
 												_level.m_142572_().m_129892_().m_82117_(
 														new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 																_level.m_142572_(), null).m_81324_(),
-														"kill @e[type=minecraft:fireball]");
+														"kill @e[distance=..200,type=minecraft:fireball]");
 											}
 										});
 										{
