@@ -70,8 +70,8 @@ class BlocksTest {
 	void anUltraExplosiveBlockDestroyedByAnExplosionRunsItsChain() {
 		BlockPos pos = new BlockPos(0, 0, 0);
 		level.m_7731_(pos, KaijufossilspinosaurusModBlocks.ULTRA_EXPLOSIVE_BLOCK.get().m_49966_(), 3);
-		for (int x : new int[]{30, 50, 80})
-			level.m_7731_(new BlockPos(x, 1, 0), Blocks.f_50069_.m_49966_(), 3);
+		for (BlockPos stone : List.of(new BlockPos(30, 1, 0), new BlockPos(50, 1, 0), new BlockPos(80, 1, 0), new BlockPos(0, 90, 0)))
+			level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
 		PlainMob near = PlainMob.spawn("minecraft:zombie", 1.8f, level, 10, 0, 0);
 		PlainMob far = PlainMob.spawn("minecraft:zombie", 1.8f, level, 300, 0, 0);
 		level.m_8055_(pos).m_60734_().m_7592_(level, pos, level.m_254849_(null, 0, 0, 0, 4, Level.ExplosionInteraction.TNT));
@@ -83,6 +83,8 @@ class BlocksTest {
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(30, 1, 0)).m_60734_());
 		run(1);
 		assertEquals(new Explosion(null, 0, 0, 0, 30, Level.ExplosionInteraction.BLOCK), level.explosions().get(1));
+		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(30, 1, 0)).m_60734_());
+		run(2);
 		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(30, 1, 0)).m_60734_());
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(50, 1, 0)).m_60734_());
 		run(20);
@@ -93,7 +95,10 @@ class BlocksTest {
 		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(80, 1, 0)).m_60734_());
 		assertTrue(near.m_21224_());
 		assertEquals(985, far.m_21223_());
-		assertEquals(300, far.m_20094_());
+		assertEquals(298, far.m_20094_());
+		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(0, 90, 0)).m_60734_());
+		run(89);
+		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(0, 90, 0)).m_60734_());
 	}
 
 	@Test

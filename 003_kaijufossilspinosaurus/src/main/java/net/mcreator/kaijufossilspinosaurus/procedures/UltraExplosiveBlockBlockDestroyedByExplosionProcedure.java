@@ -72,8 +72,9 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 					1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 100, 4, 4, 4, 2);
-		// Three nested 20-tick delays stage the effect: the radius-44 carve runs at 20 ticks, the
-		// radius-74 carve at 40 ticks, and the radius-84 carve plus entity damage at 60 ticks.
+		// Three nested 20-tick delays stage the effect: the radius-44 carve starts at 20 ticks, the
+		// radius-74 carve at 40 ticks, and the radius-84 carve plus entity damage at 60 ticks. Each
+		// carve then sets one layer of each half per tick, from the centre outward.
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 			KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 				KaijufossilspinosaurusMod.queueServerWork(20, () -> {
@@ -89,29 +90,30 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 					{
 						// The height stays within 95 blocks above y, so nothing at y+95 or higher
 						// is touched. Every pass loops over the whole (2*radius+1)^2 square per
-						// layer, here 169 x 169 = 28561 positions for each of 95 layers, all set
-						// in a single tick.
+						// layer, here 169 x 169 = 28561 positions for each of 95 layers, each
+						// layer on its own tick.
 						int radius = 84;
 						int cy = 95;
 						for (int i = 0; i < cy; i++) {
+							int layer = i;
 							// i never reaches cy inside this loop, so this check is always true.
-							if (i != cy) {
+							if (i != cy) KaijufossilspinosaurusMod.queueServerWork(layer + 1, () -> {
 								for (int xi = -radius; xi <= radius; xi++) {
 									for (int zi = -radius; zi <= radius; zi++) {
 										// Normalised ellipsoid test: a block is inside when
 										// (xi/r)^2 + (i/cy)^2 + (zi/r)^2 <= 1. With r = 84 and cy
 										// = 95, the edge at i = 0 is xi = 84, and at i = 47 the
 										// reach shrinks to about 84 * sqrt(1 - 0.245) ≈ 73.
-										double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+										double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 												+ (double) (zi * zi) / (radius * radius);
 										if (distanceSq <= 1) {
 											// Flag 3 makes each change update neighbours and send
 											// the block change to clients.
-											world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(x + xi, y + layer, z + zi), Blocks.f_50016_.m_49966_(), 3);
 										}
 									}
 								}
-							}
+							});
 						}
 					}
 					// lower half of the ellipsoid: replace with air, carrying over matching block state properties
@@ -121,16 +123,17 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 						// the crater is flattened below the centre.
 						int cy = 20;
 						for (int i = -cy; i <= 0; i++) {
+							int layer = i;
 							// Skips the bottom layer i = -cy, where only the single column xi = zi
 							// = 0 would pass the test; the carved depth is therefore cy - 1
 							// blocks.
-							if (i != -cy) {
+							if (i != -cy) KaijufossilspinosaurusMod.queueServerWork(1 - layer, () -> {
 								for (int xi = -radius; xi <= radius; xi++) {
 									for (int zi = -radius; zi <= radius; zi++) {
-										double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+										double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 												+ (double) (zi * zi) / (radius * radius);
 										if (distanceSq <= 1) {
-											BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
+											BlockPos _pos = BlockPos.m_274561_(x + xi, y + layer, z + zi);
 											BlockState _bs = Blocks.f_50016_.m_49966_();
 											BlockState _bso = world.m_8055_(_pos);
 											// Copies each property of the old block that the new
@@ -149,7 +152,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 										}
 									}
 								}
-							}
+							});
 						}
 					}
 					{
@@ -211,17 +214,18 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 					// blocks wide and 15 blocks tall on each side of y.
 					int cy = 15;
 					for (int i = 0; i < cy; i++) {
-						if (i != cy) {
+						int layer = i;
+						if (i != cy) KaijufossilspinosaurusMod.queueServerWork(layer + 1, () -> {
 							for (int xi = -radius; xi <= radius; xi++) {
 								for (int zi = -radius; zi <= radius; zi++) {
-									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 											+ (double) (zi * zi) / (radius * radius);
 									if (distanceSq <= 1) {
-										world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(BlockPos.m_274561_(x + xi, y + layer, z + zi), Blocks.f_50016_.m_49966_(), 3);
 									}
 								}
 							}
-						}
+						});
 					}
 				}
 				// lower half of the ellipsoid: replace with air, carrying over matching block state properties
@@ -229,13 +233,14 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 					int radius = 74;
 					int cy = 15;
 					for (int i = -cy; i <= 0; i++) {
-						if (i != -cy) {
+						int layer = i;
+						if (i != -cy) KaijufossilspinosaurusMod.queueServerWork(1 - layer, () -> {
 							for (int xi = -radius; xi <= radius; xi++) {
 								for (int zi = -radius; zi <= radius; zi++) {
-									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+									double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 											+ (double) (zi * zi) / (radius * radius);
 									if (distanceSq <= 1) {
-										BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
+										BlockPos _pos = BlockPos.m_274561_(x + xi, y + layer, z + zi);
 										BlockState _bs = Blocks.f_50016_.m_49966_();
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -250,28 +255,29 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 									}
 								}
 							}
-						}
+						});
 					}
 				}
 			});
 			// upper half of the ellipsoid: replace with air
 			{
-				// This is the first and smallest carve, run at 20 ticks together with the delayed
+				// This is the first and smallest carve, starting the tick after the delayed
 				// explosion from the earlier queued task, which was queued first.
 				int radius = 44;
 				int cy = 10;
 				for (int i = 0; i < cy; i++) {
-					if (i != cy) {
+					int layer = i;
+					if (i != cy) KaijufossilspinosaurusMod.queueServerWork(layer + 1, () -> {
 						for (int xi = -radius; xi <= radius; xi++) {
 							for (int zi = -radius; zi <= radius; zi++) {
-								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 										+ (double) (zi * zi) / (radius * radius);
 								if (distanceSq <= 1) {
-									world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
+									world.m_7731_(BlockPos.m_274561_(x + xi, y + layer, z + zi), Blocks.f_50016_.m_49966_(), 3);
 								}
 							}
 						}
-					}
+					});
 				}
 			}
 			// lower half of the ellipsoid: replace with air, carrying over matching block state properties
@@ -279,13 +285,14 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 				int radius = 44;
 				int cy = 10;
 				for (int i = -cy; i <= 0; i++) {
-					if (i != -cy) {
+					int layer = i;
+					if (i != -cy) KaijufossilspinosaurusMod.queueServerWork(1 - layer, () -> {
 						for (int xi = -radius; xi <= radius; xi++) {
 							for (int zi = -radius; zi <= radius; zi++) {
-								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (i * i) / (cy * cy)
+								double distanceSq = (double) (xi * xi) / (radius * radius) + (double) (layer * layer) / (cy * cy)
 										+ (double) (zi * zi) / (radius * radius);
 								if (distanceSq <= 1) {
-									BlockPos _pos = BlockPos.m_274561_(x + xi, y + i, z + zi);
+									BlockPos _pos = BlockPos.m_274561_(x + xi, y + layer, z + zi);
 									BlockState _bs = Blocks.f_50016_.m_49966_();
 									BlockState _bso = world.m_8055_(_pos);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -300,7 +307,7 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 								}
 							}
 						}
-					}
+					});
 				}
 			}
 			if (world instanceof ServerLevel _level)
