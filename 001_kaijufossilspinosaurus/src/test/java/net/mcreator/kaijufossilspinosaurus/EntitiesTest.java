@@ -200,7 +200,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void aRangedItemProjectileInFlightBurnsAroundItAndHitsEntitiesButSparesTheSpinosaurusItsBlast() {
+	void aRangedItemProjectileInFlightBurnsAroundItAndHitsEntitiesButSparesItsShooterAndTheSpinosaurusItsBlast() {
 		RangeditemProjectileEntity first = shoot(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), 0.5);
 		tick(1);
 		assertEquals(0, level.particles().size());
@@ -216,9 +216,11 @@ class EntitiesTest {
 		second.m_6034_(1.5, 10.5, 0.5);
 		second.m_20242_(true);
 		second.m_20256_(new Vec3(1, 0, 0));
-		second.m_5602_(shooter);
+		PlainMob beside = PlainMob.spawn("minecraft:skeleton", 1.8f, other, 1.5, 10, 1.5);
+		second.m_5602_(beside);
 		other.m_7967_(second);
 		tick(15);
+		assertEquals(beside.m_21233_(), beside.m_21223_());
 		assertEquals(32, spinosaurus.m_21223_() - zombie.m_21223_(), 1e-3);
 		assertTrue(zombie.m_20094_() > 0 && spinosaurus.m_20094_() > 0);
 		assertTrue(other.particles().stream().anyMatch(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type().m_6012_()).m_135815_().equals("exploded")));
