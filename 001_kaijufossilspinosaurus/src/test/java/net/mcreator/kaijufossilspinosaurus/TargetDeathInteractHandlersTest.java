@@ -102,23 +102,24 @@ class TargetDeathInteractHandlersTest {
 	}
 
 	@Test
-	void aSpinosaurusTakingATargetWhileMovingInLavaIsPushedAlongItsLookAndSwimsFaster() {
+	void aSpinosaurusTakingATargetWhileMovingInWaterIsPushedAlongItsLookAndInLavaSwimsFaster() {
 		PlainMob moving = spinosaurus(level, 3.7f, Blocks.f_49991_, 0);
 		moving.m_146922_(90);
 		moving.m_20256_(new Vec3(0, 0, 0.1));
 		moving.m_6710_(target(level));
-		assertEquals(-1, moving.m_20184_().f_82479_, 1e-9);
-		assertEquals(0, moving.m_20184_().f_82481_, 1e-9);
+		assertEquals(List.of(0.0, 0.0, 0.1), xyz(moving.m_20184_()));
 		assertEquals(60, swimSpeed(moving));
 		assertEquals(null, effect(moving, MobEffects.f_19605_));
 		assertEquals(null, effect(moving, MobEffects.f_19607_));
-		PlainMob resting = spinosaurus(level, 3.7f, Blocks.f_49991_, 10);
+		PlainMob resting = spinosaurus(level, 3.7f, Blocks.f_49990_, 10);
 		resting.m_6710_(target(level));
 		assertEquals(List.of(0.0, 0.0, 0.0), xyz(resting.m_20184_()));
 		PlainMob swimming = spinosaurus(level, 3.7f, Blocks.f_49990_, 20);
+		swimming.m_146922_(90);
 		swimming.m_20256_(new Vec3(0, 0, 0.1));
 		swimming.m_6710_(target(level));
-		assertEquals(List.of(0.0, 0.0, 0.1), xyz(swimming.m_20184_()));
+		assertEquals(-1, swimming.m_20184_().f_82479_, 1e-9);
+		assertEquals(0, swimming.m_20184_().f_82481_, 1e-9);
 		assertEquals(1, swimSpeed(swimming));
 		assertEquals("40000/5", effect(swimming, MobEffects.f_19605_));
 		assertEquals(null, effect(swimming, MobEffects.f_19607_));

@@ -28,8 +28,8 @@ public class SwimprocedureProcedure {
 		if (sourceentity == null)
 			return;
 		// While moving in water, push the entity along its look direction
-		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("fossil:spinosaurus") && sourceentity.m_20077_()
-				&& (((sourceentity.m_20184_().m_7094_() > 0) || (sourceentity.m_20184_().m_7096_() > 0) || (sourceentity.m_20184_().m_7098_() > 0)))) {
+		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("fossil:spinosaurus") && sourceentity.m_20069_()
+				&& (((sourceentity.m_20184_().m_7094_() != 0) || (sourceentity.m_20184_().m_7096_() != 0) || (sourceentity.m_20184_().m_7098_() != 0)))) {
 			// Replaces the velocity with the unit look vector, so the speed becomes 1 block per
 			// tick whatever it was before.
 			sourceentity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_));
