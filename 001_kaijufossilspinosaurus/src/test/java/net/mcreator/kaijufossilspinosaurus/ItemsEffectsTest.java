@@ -125,16 +125,16 @@ class ItemsEffectsTest {
 	@Test
 	void gojiAfflictionsEndFollowsTheHeightRules() {
 		for (float height : new float[]{5f, 2.2f, 1.8f}) {
-			long infected = 0;
-			for (int attempt = 0; attempt < 60 && infected == 0; attempt++) {
-				PlainMob host = PlainMob.spawn("minecraft:zombie", height, level, 0, 0, 0);
+			PlainMob host = null;
+			for (int attempt = 0; attempt < 60 && (host == null || !host.m_213877_()); attempt++) {
+				host = PlainMob.spawn("minecraft:zombie", height, level, 0, 0, 0);
 				host.m_7292_(new MobEffectInstance(KaijufossilspinosaurusModMobEffects.GOJI_AFFLICTION.get(), 100));
 				host.m_21195_(KaijufossilspinosaurusModMobEffects.GOJI_AFFLICTION.get());
-				infected = level.entities().stream().filter(e -> e instanceof SpinosaurianInfectedEntity).count();
-				assertEquals(infected > 0, host.m_213877_());
 			}
+			assertTrue(host.m_213877_());
+			long infected = level.entities().stream().filter(e -> e instanceof SpinosaurianInfectedEntity).count();
 			boolean summoned = server.m_129892_().performed().stream().anyMatch(c -> c.command().startsWith("summon fossil:spinosaurus"));
-			assertEquals(height == 5f ? (summoned ? 1 : 3) : height == 2.2f ? 2 : 1, infected, "height " + height);
+			assertEquals(height == 5f ? (summoned ? 0 : 2) : 1, infected, "height " + height);
 			level.entities().forEach(e -> e.m_146870_());
 			level.tick();
 		}

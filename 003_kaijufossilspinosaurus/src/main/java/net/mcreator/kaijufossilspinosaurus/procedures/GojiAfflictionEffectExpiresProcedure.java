@@ -30,8 +30,8 @@ public class GojiAfflictionEffectExpiresProcedure {
 			// Mth.m_216271_ draws inclusively between its bounds, so there is a 1-in-2 chance that
 			// anything happens at all.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
-				// The size thresholds are tested independently and not as else-ifs. For example, a
-				// height of 5 meets both >= 4.5 and >= 2, so it can spawn up to three infected.
+				// The size thresholds >= 4.5, >= 2 and <= 2.4 are tried in turn as else-ifs, so each
+				// height takes one tier. For example, a height of 5 takes only the >= 4.5 tier.
 				if (entity.m_20206_() >= 4.5) {
 					// Removal only runs off the client. Damage and spawns still run after removal
 					// on the same entity reference.
@@ -74,8 +74,7 @@ public class GojiAfflictionEffectExpiresProcedure {
 							}
 						}
 					}
-				}
-				if (entity.m_20206_() >= 2) {
+				} else if (entity.m_20206_() >= 2) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2500000);
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
@@ -84,10 +83,7 @@ public class GojiAfflictionEffectExpiresProcedure {
 							KaijufossilspinosaurusModEntities.SPINOSAURIAN_INFECTED.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						}
 					}
-				}
-				// Heights between 2 and 2.4 meet both this check and the >= 2 check, which yields
-				// two spawns.
-				if (entity.m_20206_() <= 2.4) {
+				} else if (entity.m_20206_() <= 2.4) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 2500000);
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
