@@ -152,11 +152,10 @@ class LivingTickHandlersTest {
 	}
 
 	@Test
-	void stompingStompsPerForwardAxisButNotInWaterBelowFourOrBackwards() {
-		PlainMob stomper = spino(4, level, 0, null), backwards = spino(4, level, 10, null), swimmer = spino(4, level, 20, Blocks.f_49990_), small = spino(3.9f, level, 30, null);
+	void stompingStompsPerMovingAxisButNotInWaterOrBelowFour() {
+		PlainMob stomper = spino(4, level, 0, null), swimmer = spino(4, level, 20, Blocks.f_49990_), small = spino(3.9f, level, 30, null);
 		for (PlainMob mob : List.of(stomper, swimmer, small))
 			mob.m_20256_(new Vec3(0.04, 0.51, 0.04));
-		backwards.m_20256_(new Vec3(-0.04, 0.5, -0.04));
 		PlayedSound stomp = sound("kaijufossilspinosaurus:stomp", 0.5, 1, 0.8f);
 		for (int i = 0; i < 3000 && level.placements().isEmpty(); i++) {
 			long before = level.sounds().stream().filter(stomp::equals).count();

@@ -51,9 +51,8 @@ public class StompingProcedure {
 		if (!entity.m_20071_() && ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus") && entity.m_20206_() >= 4
 				&& Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 40) == 2) {
 			// The three axis checks are independent, so a single tick can fire up to three stomps,
-			// each with its own sound, particles and roll. Only positive velocity counts, so
-			// moving toward negative z or x never stomps.
-			if (entity.m_20184_().m_7094_() > 0.03) {
+			// each with its own sound, particles and roll. Along x and z either direction counts.
+			if (Math.abs(entity.m_20184_().m_7094_()) > 0.03) {
 				if (world instanceof Level _level) {
 					// The server broadcasts the sound with no excluded player. The client plays it
 					// locally without distance delay.
@@ -128,7 +127,7 @@ public class StompingProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 				}
 			}
-			if (entity.m_20184_().m_7096_() > 0.03) {
+			if (Math.abs(entity.m_20184_().m_7096_()) > 0.03) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
