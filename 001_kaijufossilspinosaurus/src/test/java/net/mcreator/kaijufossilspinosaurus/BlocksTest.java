@@ -134,7 +134,8 @@ class BlocksTest {
 				row.merge(level.m_8055_(new BlockPos(x, 72, z)).m_60734_(), 1, Integer::sum);
 			}
 		}
-		assertEquals(Set.of(Blocks.f_50083_), water.keySet());
+		assertTrue(Set.of(Blocks.f_49990_, Blocks.f_50083_).containsAll(water.keySet()));
+		assertTrue(water.getOrDefault(Blocks.f_49990_, 0) < 41);
 		assertTrue(Set.of(Blocks.f_50069_, Blocks.f_152550_, Blocks.f_152496_, Blocks.f_152469_, Blocks.f_50450_).containsAll(stone.keySet()));
 		assertTrue(stone.getOrDefault(Blocks.f_50069_, 0) < stone.values().stream().mapToInt(Integer::intValue).sum());
 		assertTrue(Set.of(Blocks.f_50440_, Blocks.f_50353_, Blocks.f_50546_, Blocks.f_152481_).containsAll(grass.keySet()));

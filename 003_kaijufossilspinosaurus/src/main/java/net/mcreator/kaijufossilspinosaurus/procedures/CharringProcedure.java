@@ -50,12 +50,12 @@ public class CharringProcedure {
 					// Third chain, likewise evaluated on whatever the two earlier chains left at
 					// this position.
 					if (offsetX >= -32 && offsetX <= 32 && offsetZ >= -32 && offsetZ <= 32
-							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 10) {
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 0.1) {
 						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
 					} else if (offsetX >= -28 && offsetX <= 28 && offsetZ >= -28 && offsetZ <= 28
-							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 30) {
+							&& (world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_49990_ && Math.random() < 0.3) {
 						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
-					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50050_ && Math.random() < 48) {
+					} else if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_60734_() == Blocks.f_50050_ && Math.random() < 0.48) {
 						world.m_7731_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ), Blocks.f_50083_.m_49966_(), 3);
 					}
 					// Offsets are doubles that advance in step with the int loop counters; the
