@@ -68,9 +68,8 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 												_level.m_7967_(entityToSpawn);
 											}
 											if (world instanceof ServerLevel _level) {
-												// The kill selector reaches 200 blocks around the
-												// core in its own level, where the fireballs
-												// spawned here fly.
+												// The kill selector reaches the fireballs within
+												// 200 blocks of the core, in its own level.
 												_level.m_7654_().m_129892_().m_230957_(
 														new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 														("kill @e[distance=..200,type=minecraft:fireball]"));

@@ -46,7 +46,7 @@ public class S3Procedure {
 				y_cord = y;
 				limit = false;
 			} else {
-				// Climbs one block per pass up to y_cord y + 35, then limit switches the search to
+				// Climbs one block per pass up to y + 35, then limit switches the search to
 				// descending.
 				if (y_cord < y + 35 && !limit) {
 					if (world.m_8055_(BlockPos.m_274561_(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).m_60734_() == Blocks.f_50016_
