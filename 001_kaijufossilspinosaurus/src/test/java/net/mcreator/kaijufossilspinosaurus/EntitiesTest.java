@@ -136,7 +136,7 @@ class EntitiesTest {
 		tick(700);
 		List<SkeletonizedSpinosaurEntity> decayed = skeletons.stream().filter(LivingEntity::m_21224_).toList();
 		for (SkeletonizedSpinosaurEntity each : skeletons)
-			assertEquals(!decayed.contains(each), each.m_21023_(MobEffects.f_19607_));
+			assertEquals(!each.m_21224_(), each.m_21023_(MobEffects.f_19607_));
 		assertFalse(decayed.isEmpty());
 		assertTrue(decayed.stream().allMatch(s -> s.getTexture().equals("damagedtissuebone")));
 		assertEquals(decayed.size(), level.sounds().stream().filter(s -> s.sound().m_11660_().equals(new ResourceLocation("block.honey_block.break"))).count());
