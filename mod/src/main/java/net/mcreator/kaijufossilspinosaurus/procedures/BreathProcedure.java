@@ -56,9 +56,9 @@ public class BreathProcedure {
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus")) {
 			if (entity.m_20206_() >= 9.5) {
 				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(Attributes.f_22276_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(5000);
+					_entGetArmor.m_21051_(Attributes.f_22276_).m_22100_(5000);
 				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(Attributes.f_22281_))
-					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(375);
+					_entGetArmor.m_21051_(Attributes.f_22281_).m_22100_(375);
 				// A 1-in-50 roll each tick that the entity is at least 9.5 tall and out of water
 				// queues a structure placement 200 ticks later.
 				if (!entity.m_20072_() && Mth.m_216271_(RandomSource.m_216327_(), 1, 50) == 2) {
@@ -81,13 +81,13 @@ public class BreathProcedure {
 			// These effects last 40000 ticks and are reapplied every tick, so they stay active
 			// while the entity exists.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 40000, 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 40000, 2));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 40000, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40000, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 40000, 6));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40000, 6));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 6, 3, 5, 3, 0);
 			// Extra particles only in this dimension; each spread is 3, 5, 3 around the entity.
@@ -105,12 +105,12 @@ public class BreathProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 3, 5, 3, 0);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) 40000, 5));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 40000, 5));
 			}
 			// A non-living entity reads as -1 health, which also passes this check.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 10) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 20, 5));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 5));
 			}
 			// A 1-in-150 roll that hits 100 clears blocks; every other roll reapplies the
 			// 40000-tick effect.
@@ -146,7 +146,7 @@ public class BreathProcedure {
 					});
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 				}
 			}
 			if (entity.m_20206_() >= 2.4) {
@@ -156,66 +156,66 @@ public class BreathProcedure {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1150) == 100) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:h"))), SoundSource.NEUTRAL, (float) 20, (float) 0.9);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:h")), SoundSource.NEUTRAL, 20, 0.9f);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:h"))), SoundSource.NEUTRAL,
-										(float) 20, (float) 0.9, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:h")), SoundSource.NEUTRAL,
+										20, 0.9f, false);
 							}
 						}
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 					}
 					// A separate roll from the one above, so both sounds can play on the same
 					// tick.
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 1000) == 100) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:loudroar"))), SoundSource.NEUTRAL,
-										(float) 25, (float) 0.9);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:loudroar")), SoundSource.NEUTRAL,
+										25, 0.9f);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:loudroar"))), SoundSource.NEUTRAL,
-										(float) 25, (float) 0.9, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:loudroar")), SoundSource.NEUTRAL,
+										25, 0.9f, false);
 							}
 						}
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 					}
 				}
 				// Swim speed is set to 35 and is not reset on leaving.
 				if (entity.m_20077_()) {
 					if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
-						((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(35);
+						_entGetArmor.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(35);
 				}
 				if (entity.m_20069_()) {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 500) == 100) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong"))), SoundSource.NEUTRAL,
-										(float) 35, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL,
+										35, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong"))), SoundSource.NEUTRAL,
-										(float) 35, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL,
+										35, 0.5f, false);
 							}
 						}
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 					}
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 600) == 100) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"))), SoundSource.NEUTRAL,
-										(float) 10, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")), SoundSource.NEUTRAL,
+										10, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"))), SoundSource.NEUTRAL, (float) 10,
-										(float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")), SoundSource.NEUTRAL, 10,
+										0.5f, false);
 							}
 						}
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 40000, 5));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40000, 5));
 					}
 				}
 				// Compares the displayed name exactly with "space", so a case difference does not

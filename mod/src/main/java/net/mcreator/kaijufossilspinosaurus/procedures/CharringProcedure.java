@@ -15,11 +15,11 @@ public class CharringProcedure {
 		double offsetZ = 0;
 		// Scan a 32x16x32 area around the position and randomly replace blocks
 		offsetX = -16;
-		for (int index0 = 0; index0 < (int) (32); index0++) {
+		for (int index0 = 0; index0 < 32; index0++) {
 			offsetY = -8;
-			for (int index1 = 0; index1 < (int) (16); index1++) {
+			for (int index1 = 0; index1 < 16; index1++) {
 				offsetZ = -16;
-				for (int index2 = 0; index2 < (int) (32); index2++) {
+				for (int index2 = 0; index2 < 32; index2++) {
 					// Else-if cascade: a later replacement is tried only when the earlier roll
 					// fails. For example, the second branch effectively fires with about 0.5 x 0.4
 					// = 0.2 chance.

@@ -18,7 +18,7 @@ public class HeatrayOnEntityTickUpdateProcedure {
 		// The lambda holds onto the entity and world, so the hit lands even if the entity has
 		// moved by then.
 		KaijufossilspinosaurusMod.queueServerWork(45, () -> {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 850);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 850);
 		});
 	}
 }

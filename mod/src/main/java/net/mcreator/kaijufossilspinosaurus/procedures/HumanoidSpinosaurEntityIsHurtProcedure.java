@@ -14,6 +14,6 @@ public class HumanoidSpinosaurEntityIsHurtProcedure {
 			return;
 		// Applies the effect for 60 ticks at amplifier 35, on the server only.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 60, 35));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 35));
 	}
 }

@@ -22,7 +22,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// The first blast happens at once, at tick 0.
-				_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 		// Each level below adds 5 ticks. The outermost body runs at tick 5 and the innermost
@@ -42,7 +42,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 												if (!_level.m_5776_()) {
 													// At tick 340 there is one explosion and four
 													// lightning bolts, then the fireballs are killed.
-													_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+													_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 												}
 											}
 											if (world instanceof ServerLevel _level) {
@@ -79,7 +79,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 										// bolts.
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+												_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 											}
 										}
 										if (world instanceof ServerLevel _level) {
@@ -107,7 +107,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 									// fireball.
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+											_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 										}
 									}
 									if (world instanceof ServerLevel _level) {
@@ -129,7 +129,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 								// At tick 30 there is an explosion and a fireball.
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+										_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 									}
 								}
 								if (world instanceof ServerLevel _level) {
@@ -141,7 +141,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 							// At tick 25 there is an explosion, a lightning bolt and a fireball.
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+									_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 								}
 							}
 							if (world instanceof ServerLevel _level) {
@@ -158,7 +158,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 						// At tick 20 there is an explosion and a fireball.
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+								_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 							}
 						}
 						if (world instanceof ServerLevel _level) {
@@ -170,7 +170,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 					// At tick 15 there is an explosion, a lightning bolt and a fireball.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+							_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 						}
 					}
 					if (world instanceof ServerLevel _level) {
@@ -192,7 +192,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+						_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 					}
 				}
 			});
@@ -210,7 +210,7 @@ public class HyperExplosiveCoreEntityCollidesInTheBlockProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 		});

@@ -3,7 +3,6 @@ package net.mcreator.kaijufossilspinosaurus.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -21,7 +20,7 @@ public class MeltdownEffectStartedappliedProcedure {
 		// sounds and the damage below.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 		}
 		// This sound block is repeated three times, so the same sound plays three times at volume
 		// 25 and pitch 0.65. The server branch broadcasts it, and the client branch plays it only
@@ -29,34 +28,34 @@ public class MeltdownEffectStartedappliedProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f);
 			} else {
-				_level.m_7785_((x), (y), (z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65, false);
+				_level.m_7785_(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f);
 			} else {
-				_level.m_7785_((x), (y), (z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65, false);
+				_level.m_7785_(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f);
 			} else {
-				_level.m_7785_((x), (y), (z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
-						SoundSource.NEUTRAL, (float) 25, (float) 0.65, false);
+				_level.m_7785_(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+						SoundSource.NEUTRAL, 25, 0.65f, false);
 			}
 		}
 		// Any entity whose registry key is not "fossil:spinosaurus" takes 4500 damage, so the

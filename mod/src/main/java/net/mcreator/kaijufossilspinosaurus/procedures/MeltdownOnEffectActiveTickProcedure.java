@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,7 +47,7 @@ public class MeltdownOnEffectActiveTickProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get()), x, y, z, 15, 3, 12, 3, 1);
+			_level.m_8767_(KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get(), x, y, z, 15, 3, 12, 3, 1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 25, 5, 15, 5, 0.2);
 		{
@@ -66,7 +65,7 @@ public class MeltdownOnEffectActiveTickProcedure {
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 10) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 			}
 		} else {
 			{

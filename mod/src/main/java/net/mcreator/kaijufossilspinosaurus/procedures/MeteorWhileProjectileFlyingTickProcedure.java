@@ -26,7 +26,7 @@ public class MeteorWhileProjectileFlyingTickProcedure {
 				KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.BLOCK);
+							_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.BLOCK);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 8, 4, 4, 4, 0);

@@ -174,7 +174,7 @@ public class ProperBreathProcedure {
 							// hand.
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-									AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+									AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
 									entityToSpawn.m_20225_(true);
@@ -182,12 +182,12 @@ public class ProperBreathProcedure {
 									entityToSpawn.m_20254_(100);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel1, (float) 1, (int) 0, (byte) 3);
+							}.getArrow(projectileLevel1, 1, 0, (byte) 3);
 							// The shot starts 0.1 below the height returned by m_20188_ at the
 							// entity's x and z. It then moves along the direction vector from
 							// m_20154_ with values 6 and 0 passed into m_6686_.
 							_entityToSpawn.m_6034_(shootFrom1.m_20185_(), shootFrom1.m_20188_() - 0.1, shootFrom1.m_20189_());
-							_entityToSpawn.m_6686_(shootFrom1.m_20154_().f_82479_, shootFrom1.m_20154_().f_82480_, shootFrom1.m_20154_().f_82481_, (float) 6, (float) 0);
+							_entityToSpawn.m_6686_(shootFrom1.m_20154_().f_82479_, shootFrom1.m_20154_().f_82480_, shootFrom1.m_20154_().f_82481_, 6, 0);
 							projectileLevel1.m_7967_(_entityToSpawn);
 						}
 						KaijufossilspinosaurusMod.queueServerWork(2, () -> {
@@ -200,7 +200,7 @@ public class ProperBreathProcedure {
 											if (!projectileLevel6.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-														AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+														AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 														entityToSpawn.m_36781_(damage);
 														entityToSpawn.m_36735_(knockback);
 														entityToSpawn.m_20225_(true);
@@ -208,10 +208,10 @@ public class ProperBreathProcedure {
 														entityToSpawn.m_20254_(100);
 														return entityToSpawn;
 													}
-												}.getArrow(projectileLevel6, (float) 1, (int) 0, (byte) 3);
+												}.getArrow(projectileLevel6, 1, 0, (byte) 3);
 												_entityToSpawn.m_6034_(shootFrom6.m_20185_(), shootFrom6.m_20188_() - 0.1, shootFrom6.m_20189_());
-												_entityToSpawn.m_6686_(shootFrom6.m_20154_().f_82479_, shootFrom6.m_20154_().f_82480_, shootFrom6.m_20154_().f_82481_, (float) 6,
-														(float) 0);
+												_entityToSpawn.m_6686_(shootFrom6.m_20154_().f_82479_, shootFrom6.m_20154_().f_82480_, shootFrom6.m_20154_().f_82481_, 6,
+														0);
 												projectileLevel6.m_7967_(_entityToSpawn);
 											}
 										});
@@ -220,7 +220,7 @@ public class ProperBreathProcedure {
 										if (!projectileLevel5.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-													AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+													AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 													entityToSpawn.m_36781_(damage);
 													entityToSpawn.m_36735_(knockback);
 													entityToSpawn.m_20225_(true);
@@ -228,10 +228,10 @@ public class ProperBreathProcedure {
 													entityToSpawn.m_20254_(100);
 													return entityToSpawn;
 												}
-											}.getArrow(projectileLevel5, (float) 1, (int) 0, (byte) 3);
+											}.getArrow(projectileLevel5, 1, 0, (byte) 3);
 											_entityToSpawn.m_6034_(shootFrom5.m_20185_(), shootFrom5.m_20188_() - 0.1, shootFrom5.m_20189_());
-											_entityToSpawn.m_6686_(shootFrom5.m_20154_().f_82479_, shootFrom5.m_20154_().f_82480_, shootFrom5.m_20154_().f_82481_, (float) 6,
-													(float) 0);
+											_entityToSpawn.m_6686_(shootFrom5.m_20154_().f_82479_, shootFrom5.m_20154_().f_82480_, shootFrom5.m_20154_().f_82481_, 6,
+													0);
 											projectileLevel5.m_7967_(_entityToSpawn);
 										}
 									});
@@ -240,7 +240,7 @@ public class ProperBreathProcedure {
 									if (!projectileLevel4.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-												AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+												AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
 												entityToSpawn.m_20225_(true);
@@ -248,10 +248,10 @@ public class ProperBreathProcedure {
 												entityToSpawn.m_20254_(100);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel4, (float) 1, (int) 0, (byte) 3);
+										}.getArrow(projectileLevel4, 1, 0, (byte) 3);
 										_entityToSpawn.m_6034_(shootFrom4.m_20185_(), shootFrom4.m_20188_() - 0.1, shootFrom4.m_20189_());
-										_entityToSpawn.m_6686_(shootFrom4.m_20154_().f_82479_, shootFrom4.m_20154_().f_82480_, shootFrom4.m_20154_().f_82481_, (float) 6,
-												(float) 0);
+										_entityToSpawn.m_6686_(shootFrom4.m_20154_().f_82479_, shootFrom4.m_20154_().f_82480_, shootFrom4.m_20154_().f_82481_, 6,
+												0);
 										projectileLevel4.m_7967_(_entityToSpawn);
 									}
 								});
@@ -260,7 +260,7 @@ public class ProperBreathProcedure {
 								if (!projectileLevel3.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+											AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
@@ -268,10 +268,10 @@ public class ProperBreathProcedure {
 											entityToSpawn.m_20254_(100);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel3, (float) 1, (int) 0, (byte) 3);
+									}.getArrow(projectileLevel3, 1, 0, (byte) 3);
 									_entityToSpawn.m_6034_(shootFrom3.m_20185_(), shootFrom3.m_20188_() - 0.1, shootFrom3.m_20189_());
-									_entityToSpawn.m_6686_(shootFrom3.m_20154_().f_82479_, shootFrom3.m_20154_().f_82480_, shootFrom3.m_20154_().f_82481_, (float) 6,
-											(float) 0);
+									_entityToSpawn.m_6686_(shootFrom3.m_20154_().f_82479_, shootFrom3.m_20154_().f_82480_, shootFrom3.m_20154_().f_82481_, 6,
+											0);
 									projectileLevel3.m_7967_(_entityToSpawn);
 								}
 							});
@@ -280,7 +280,7 @@ public class ProperBreathProcedure {
 							if (!projectileLevel2.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-										AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+										AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
@@ -288,9 +288,9 @@ public class ProperBreathProcedure {
 										entityToSpawn.m_20254_(100);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel2, (float) 1, (int) 0, (byte) 3);
+								}.getArrow(projectileLevel2, 1, 0, (byte) 3);
 								_entityToSpawn.m_6034_(shootFrom2.m_20185_(), shootFrom2.m_20188_() - 0.1, shootFrom2.m_20189_());
-								_entityToSpawn.m_6686_(shootFrom2.m_20154_().f_82479_, shootFrom2.m_20154_().f_82480_, shootFrom2.m_20154_().f_82481_, (float) 6, (float) 0);
+								_entityToSpawn.m_6686_(shootFrom2.m_20154_().f_82479_, shootFrom2.m_20154_().f_82480_, shootFrom2.m_20154_().f_82481_, 6, 0);
 								projectileLevel2.m_7967_(_entityToSpawn);
 							}
 						});
@@ -311,7 +311,7 @@ public class ProperBreathProcedure {
 					// The first lightning strikes at once at the coordinates passed into execute,
 					// not at the entity's live position.
 					if (world instanceof ServerLevel _level) {
-						LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 						_level.m_7967_(entityToSpawn);
 					}
@@ -321,7 +321,7 @@ public class ProperBreathProcedure {
 					// uses the stored coordinates.
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
-							LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+							LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 							entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 							_level.m_7967_(entityToSpawn);
 						}
@@ -330,7 +330,7 @@ public class ProperBreathProcedure {
 						if (!projectileLevel1.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-									AbstractArrow entityToSpawn = new MeteorEntity((EntityType) KaijufossilspinosaurusModEntities.METEOR.get(), level);
+									AbstractArrow entityToSpawn = new MeteorEntity(KaijufossilspinosaurusModEntities.METEOR.get(), level);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
 									entityToSpawn.m_20225_(true);
@@ -338,9 +338,9 @@ public class ProperBreathProcedure {
 									entityToSpawn.m_20254_(100);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel1, (float) 1, (int) 0, (byte) 3);
+							}.getArrow(projectileLevel1, 1, 0, (byte) 3);
 							_entityToSpawn.m_6034_(shootFrom1.m_20185_(), shootFrom1.m_20188_() - 0.1, shootFrom1.m_20189_());
-							_entityToSpawn.m_6686_(shootFrom1.m_20154_().f_82479_, shootFrom1.m_20154_().f_82480_, shootFrom1.m_20154_().f_82481_, (float) 6, (float) 0);
+							_entityToSpawn.m_6686_(shootFrom1.m_20154_().f_82479_, shootFrom1.m_20154_().f_82480_, shootFrom1.m_20154_().f_82481_, 6, 0);
 							projectileLevel1.m_7967_(_entityToSpawn);
 						}
 						KaijufossilspinosaurusMod.queueServerWork(2, () -> {
@@ -348,7 +348,7 @@ public class ProperBreathProcedure {
 							// third projectile.
 							KaijufossilspinosaurusMod.queueServerWork(2, () -> {
 								if (world instanceof ServerLevel _level) {
-									LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 									_level.m_7967_(entityToSpawn);
 								}
@@ -363,7 +363,7 @@ public class ProperBreathProcedure {
 											if (!projectileLevel6.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-														AbstractArrow entityToSpawn = new MeteorEntity((EntityType) KaijufossilspinosaurusModEntities.METEOR.get(), level);
+														AbstractArrow entityToSpawn = new MeteorEntity(KaijufossilspinosaurusModEntities.METEOR.get(), level);
 														entityToSpawn.m_36781_(damage);
 														entityToSpawn.m_36735_(knockback);
 														entityToSpawn.m_20225_(true);
@@ -371,9 +371,9 @@ public class ProperBreathProcedure {
 														entityToSpawn.m_20254_(100);
 														return entityToSpawn;
 													}
-												}.getArrow(projectileLevel6, (float) 1, (int) 0, (byte) 3);
+												}.getArrow(projectileLevel6, 1, 0, (byte) 3);
 												_entityToSpawn.m_6034_(shootFrom6.m_20185_(), shootFrom6.m_20188_() - 0.1, shootFrom6.m_20189_());
-												_entityToSpawn.m_6686_(shootFrom6.m_20154_().f_82479_, shootFrom6.m_20154_().f_82480_, shootFrom6.m_20154_().f_82481_, (float) 6, (float) 0);
+												_entityToSpawn.m_6686_(shootFrom6.m_20154_().f_82479_, shootFrom6.m_20154_().f_82480_, shootFrom6.m_20154_().f_82481_, 6, 0);
 												projectileLevel6.m_7967_(_entityToSpawn);
 											}
 											KaijufossilspinosaurusMod.queueServerWork(2, () -> {
@@ -386,7 +386,7 @@ public class ProperBreathProcedure {
 																Projectile _entityToSpawn = new Object() {
 																	public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 																		AbstractArrow entityToSpawn = new RangeditemProjectileEntity(
-																				(EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+																				KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 																		entityToSpawn.m_36781_(damage);
 																		entityToSpawn.m_36735_(knockback);
 																		entityToSpawn.m_20225_(true);
@@ -394,10 +394,10 @@ public class ProperBreathProcedure {
 																		entityToSpawn.m_20254_(100);
 																		return entityToSpawn;
 																	}
-																}.getArrow(projectileLevel10, (float) 1, (int) 0, (byte) 3);
+																}.getArrow(projectileLevel10, 1, 0, (byte) 3);
 																_entityToSpawn.m_6034_(shootFrom10.m_20185_(), shootFrom10.m_20188_() - 0.1, shootFrom10.m_20189_());
 																_entityToSpawn.m_6686_(shootFrom10.m_20154_().f_82479_, shootFrom10.m_20154_().f_82480_, shootFrom10.m_20154_().f_82481_,
-																		(float) 6, (float) 0);
+																		6, 0);
 																projectileLevel10.m_7967_(_entityToSpawn);
 															}
 														});
@@ -407,7 +407,7 @@ public class ProperBreathProcedure {
 															Projectile _entityToSpawn = new Object() {
 																public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 																	AbstractArrow entityToSpawn = new RangeditemProjectileEntity(
-																			(EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+																			KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 																	entityToSpawn.m_36781_(damage);
 																	entityToSpawn.m_36735_(knockback);
 																	entityToSpawn.m_20225_(true);
@@ -415,10 +415,10 @@ public class ProperBreathProcedure {
 																	entityToSpawn.m_20254_(100);
 																	return entityToSpawn;
 																}
-															}.getArrow(projectileLevel9, (float) 1, (int) 0, (byte) 3);
+															}.getArrow(projectileLevel9, 1, 0, (byte) 3);
 															_entityToSpawn.m_6034_(shootFrom9.m_20185_(), shootFrom9.m_20188_() - 0.1, shootFrom9.m_20189_());
 															_entityToSpawn.m_6686_(shootFrom9.m_20154_().f_82479_, shootFrom9.m_20154_().f_82480_, shootFrom9.m_20154_().f_82481_,
-																	(float) 6, (float) 0);
+																	6, 0);
 															projectileLevel9.m_7967_(_entityToSpawn);
 														}
 													});
@@ -428,7 +428,7 @@ public class ProperBreathProcedure {
 														Projectile _entityToSpawn = new Object() {
 															public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 																AbstractArrow entityToSpawn = new RangeditemProjectileEntity(
-																		(EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+																		KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 																entityToSpawn.m_36781_(damage);
 																entityToSpawn.m_36735_(knockback);
 																entityToSpawn.m_20225_(true);
@@ -436,10 +436,10 @@ public class ProperBreathProcedure {
 																entityToSpawn.m_20254_(100);
 																return entityToSpawn;
 															}
-														}.getArrow(projectileLevel8, (float) 1, (int) 0, (byte) 3);
+														}.getArrow(projectileLevel8, 1, 0, (byte) 3);
 														_entityToSpawn.m_6034_(shootFrom8.m_20185_(), shootFrom8.m_20188_() - 0.1, shootFrom8.m_20189_());
 														_entityToSpawn.m_6686_(shootFrom8.m_20154_().f_82479_, shootFrom8.m_20154_().f_82480_, shootFrom8.m_20154_().f_82481_,
-																(float) 6, (float) 0);
+																6, 0);
 														projectileLevel8.m_7967_(_entityToSpawn);
 													}
 												});
@@ -449,7 +449,7 @@ public class ProperBreathProcedure {
 													Projectile _entityToSpawn = new Object() {
 														public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
 															AbstractArrow entityToSpawn = new RangeditemProjectileEntity(
-																	(EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+																	KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 															entityToSpawn.m_36781_(damage);
 															entityToSpawn.m_36735_(knockback);
 															entityToSpawn.m_20225_(true);
@@ -457,10 +457,10 @@ public class ProperBreathProcedure {
 															entityToSpawn.m_20254_(100);
 															return entityToSpawn;
 														}
-													}.getArrow(projectileLevel7, (float) 1, (int) 0, (byte) 3);
+													}.getArrow(projectileLevel7, 1, 0, (byte) 3);
 													_entityToSpawn.m_6034_(shootFrom7.m_20185_(), shootFrom7.m_20188_() - 0.1, shootFrom7.m_20189_());
-													_entityToSpawn.m_6686_(shootFrom7.m_20154_().f_82479_, shootFrom7.m_20154_().f_82480_, shootFrom7.m_20154_().f_82481_, (float) 6,
-															(float) 0);
+													_entityToSpawn.m_6686_(shootFrom7.m_20154_().f_82479_, shootFrom7.m_20154_().f_82480_, shootFrom7.m_20154_().f_82481_, 6,
+															0);
 													projectileLevel7.m_7967_(_entityToSpawn);
 												}
 											});
@@ -470,7 +470,7 @@ public class ProperBreathProcedure {
 										if (!projectileLevel5.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-													AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+													AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 													entityToSpawn.m_36781_(damage);
 													entityToSpawn.m_36735_(knockback);
 													entityToSpawn.m_20225_(true);
@@ -478,10 +478,10 @@ public class ProperBreathProcedure {
 													entityToSpawn.m_20254_(100);
 													return entityToSpawn;
 												}
-											}.getArrow(projectileLevel5, (float) 1, (int) 0, (byte) 3);
+											}.getArrow(projectileLevel5, 1, 0, (byte) 3);
 											_entityToSpawn.m_6034_(shootFrom5.m_20185_(), shootFrom5.m_20188_() - 0.1, shootFrom5.m_20189_());
-											_entityToSpawn.m_6686_(shootFrom5.m_20154_().f_82479_, shootFrom5.m_20154_().f_82480_, shootFrom5.m_20154_().f_82481_, (float) 6,
-													(float) 0);
+											_entityToSpawn.m_6686_(shootFrom5.m_20154_().f_82479_, shootFrom5.m_20154_().f_82480_, shootFrom5.m_20154_().f_82481_, 6,
+													0);
 											projectileLevel5.m_7967_(_entityToSpawn);
 										}
 									});
@@ -490,7 +490,7 @@ public class ProperBreathProcedure {
 									if (!projectileLevel4.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-												AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+												AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
 												entityToSpawn.m_20225_(true);
@@ -498,10 +498,10 @@ public class ProperBreathProcedure {
 												entityToSpawn.m_20254_(100);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel4, (float) 1, (int) 0, (byte) 3);
+										}.getArrow(projectileLevel4, 1, 0, (byte) 3);
 										_entityToSpawn.m_6034_(shootFrom4.m_20185_(), shootFrom4.m_20188_() - 0.1, shootFrom4.m_20189_());
-										_entityToSpawn.m_6686_(shootFrom4.m_20154_().f_82479_, shootFrom4.m_20154_().f_82480_, shootFrom4.m_20154_().f_82481_, (float) 6,
-												(float) 0);
+										_entityToSpawn.m_6686_(shootFrom4.m_20154_().f_82479_, shootFrom4.m_20154_().f_82480_, shootFrom4.m_20154_().f_82481_, 6,
+												0);
 										projectileLevel4.m_7967_(_entityToSpawn);
 									}
 								});
@@ -510,7 +510,7 @@ public class ProperBreathProcedure {
 								if (!projectileLevel3.m_5776_()) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-											AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+											AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
@@ -518,10 +518,10 @@ public class ProperBreathProcedure {
 											entityToSpawn.m_20254_(100);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel3, (float) 1, (int) 0, (byte) 3);
+									}.getArrow(projectileLevel3, 1, 0, (byte) 3);
 									_entityToSpawn.m_6034_(shootFrom3.m_20185_(), shootFrom3.m_20188_() - 0.1, shootFrom3.m_20189_());
-									_entityToSpawn.m_6686_(shootFrom3.m_20154_().f_82479_, shootFrom3.m_20154_().f_82480_, shootFrom3.m_20154_().f_82481_, (float) 6,
-											(float) 0);
+									_entityToSpawn.m_6686_(shootFrom3.m_20154_().f_82479_, shootFrom3.m_20154_().f_82480_, shootFrom3.m_20154_().f_82481_, 6,
+											0);
 									projectileLevel3.m_7967_(_entityToSpawn);
 								}
 							});
@@ -530,7 +530,7 @@ public class ProperBreathProcedure {
 							if (!projectileLevel2.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-										AbstractArrow entityToSpawn = new RangeditemProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
+										AbstractArrow entityToSpawn = new RangeditemProjectileEntity(KaijufossilspinosaurusModEntities.RANGEDITEM_PROJECTILE.get(), level);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
 										entityToSpawn.m_20225_(true);
@@ -538,9 +538,9 @@ public class ProperBreathProcedure {
 										entityToSpawn.m_20254_(100);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel2, (float) 1, (int) 0, (byte) 3);
+								}.getArrow(projectileLevel2, 1, 0, (byte) 3);
 								_entityToSpawn.m_6034_(shootFrom2.m_20185_(), shootFrom2.m_20188_() - 0.1, shootFrom2.m_20189_());
-								_entityToSpawn.m_6686_(shootFrom2.m_20154_().f_82479_, shootFrom2.m_20154_().f_82480_, shootFrom2.m_20154_().f_82481_, (float) 6, (float) 0);
+								_entityToSpawn.m_6686_(shootFrom2.m_20154_().f_82479_, shootFrom2.m_20154_().f_82480_, shootFrom2.m_20154_().f_82481_, 6, 0);
 								projectileLevel2.m_7967_(_entityToSpawn);
 							}
 						});
@@ -564,7 +564,7 @@ public class ProperBreathProcedure {
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-								AbstractArrow entityToSpawn = new TankProjectileEntity((EntityType) KaijufossilspinosaurusModEntities.TANK_PROJECTILE.get(), level);
+								AbstractArrow entityToSpawn = new TankProjectileEntity(KaijufossilspinosaurusModEntities.TANK_PROJECTILE.get(), level);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
 								entityToSpawn.m_20225_(true);
@@ -572,9 +572,9 @@ public class ProperBreathProcedure {
 								entityToSpawn.m_20254_(100);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) 1, (int) 0, (byte) 3);
+						}.getArrow(projectileLevel, 1, 0, (byte) 3);
 						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, (float) 4, (float) 0);
+						_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 4, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}

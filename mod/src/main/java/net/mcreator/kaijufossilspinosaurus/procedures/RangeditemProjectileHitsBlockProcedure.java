@@ -6,7 +6,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,7 +28,7 @@ public class RangeditemProjectileHitsBlockProcedure {
 		// Explosions run only on the logical server; on the client this call would do nothing
 		// lasting.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+			_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 		// The command runs at permission level 4 with the hit point as its origin, so "~ ~-1 ~"
 		// places the fireball one block below the impact.
 		if (world instanceof ServerLevel _level)
@@ -55,7 +54,7 @@ public class RangeditemProjectileHitsBlockProcedure {
 		// location is fixed at queue time.
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.BLOCK);
 			// This removes the fireballs within 200 blocks of the hit, in its own level.
 			KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 				if (world instanceof ServerLevel _level)
@@ -68,6 +67,6 @@ public class RangeditemProjectileHitsBlockProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 45, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 5, 3, 3, 3, 0.5);
+			_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 5, 3, 3, 3, 0.5);
 	}
 }

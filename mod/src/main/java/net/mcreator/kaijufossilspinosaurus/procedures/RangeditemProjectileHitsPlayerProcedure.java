@@ -1,7 +1,6 @@
 package net.mcreator.kaijufossilspinosaurus.procedures;
 
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,8 +22,8 @@ public class RangeditemProjectileHitsPlayerProcedure {
 		// The registry key is compared as a string, so the type matches only while it is
 		// registered as "fossil:spinosaurus".
 		if (!(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus"))
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 32);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 32);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 8, 3, 3, 3, 1);
+			_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 8, 3, 3, 3, 1);
 	}
 }

@@ -47,22 +47,22 @@ public class RegenerationProcedure {
 		if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("kaijufossilspinosaurus:growl")), SoundSource.NEUTRAL, (float) 3, (float) 4);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("kaijufossilspinosaurus:growl")), SoundSource.NEUTRAL, 3, 4);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("kaijufossilspinosaurus:growl")), SoundSource.NEUTRAL, (float) 3, (float) 4, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("kaijufossilspinosaurus:growl")), SoundSource.NEUTRAL, 3, 4, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.break")),
-							SoundSource.NEUTRAL, (float) 6, (float) 1.2);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.break")),
+							SoundSource.NEUTRAL, 6, 1.2f);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.break")),
-							SoundSource.NEUTRAL, (float) 6, (float) 1.2, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wart_block.break")),
+							SoundSource.NEUTRAL, 6, 1.2f, false);
 				}
 			}
 			// Nesting gives two timed stages: the outer body runs 40 ticks after the hit and the

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class StompingProcedure {
 		// Only a fossil:spinosaurus that is not in water, and is at least 4 blocks tall, can
 		// stomp. A fresh Random rolls 1..40, so about one tick in 40 goes on.
 		if (!entity.m_20071_() && ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus") && entity.m_20206_() >= 4
-				&& Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 40) == 2) {
+				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 40) == 2) {
 			// The three axis checks are independent, so a single tick can fire up to three stomps,
 			// each with its own sound, particles and roll. Along x and z either direction counts.
 			if (Math.abs(entity.m_20184_().m_7094_()) > 0.03) {
@@ -58,11 +57,11 @@ public class StompingProcedure {
 					// locally without distance delay.
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
-								(float) 0.8);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, 1,
+								0.8f);
 					else
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")),
-								SoundSource.NEUTRAL, (float) 1, (float) 0.8, false);
+								SoundSource.NEUTRAL, 1, 0.8f, false);
 				}
 				// Particles are sent only from the server: 10 particles spread 6, 1, 6 around the
 				// position at speed 0.8.
@@ -70,7 +69,7 @@ public class StompingProcedure {
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
 				// One stomp in 8 places the structure. The other 7 apply the effect to the
 				// spinosaurus itself.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
 					// Place the structure at this position after a delay
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
@@ -101,15 +100,15 @@ public class StompingProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
-								(float) 0.8);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, 1,
+								0.8f);
 					else
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")),
-								SoundSource.NEUTRAL, (float) 1, (float) 0.8, false);
+								SoundSource.NEUTRAL, 1, 0.8f, false);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = _level.m_215082_()
@@ -131,15 +130,15 @@ public class StompingProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, (float) 1,
-								(float) 0.8);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")), SoundSource.NEUTRAL, 1,
+								0.8f);
 					else
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:stomp")),
-								SoundSource.NEUTRAL, (float) 1, (float) 0.8, false);
+								SoundSource.NEUTRAL, 1, 0.8f, false);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 10, 6, 1, 6, 0.8);
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 8) == 1) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
 					KaijufossilspinosaurusMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = _level.m_215082_()
