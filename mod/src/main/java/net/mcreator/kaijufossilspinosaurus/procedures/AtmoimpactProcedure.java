@@ -53,7 +53,7 @@ public class AtmoimpactProcedure {
 			// places the fireball one block below it.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 8 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:8}");
 			// A second, smaller blast 10 ticks later at the same spot; the lambda captures the
 			// landing coordinates, so later movement of the entity doesn't shift it.
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
@@ -66,7 +66,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 10f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 14 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:14}");
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 4f, Level.ExplosionInteraction.BLOCK);
@@ -77,7 +77,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 20f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 28 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:28}");
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 8f, Level.ExplosionInteraction.BLOCK);
@@ -88,7 +88,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 35f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 45 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:45}");
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 16f, Level.ExplosionInteraction.BLOCK);
@@ -101,7 +101,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 50f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 90 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 32f, Level.ExplosionInteraction.BLOCK);
@@ -112,7 +112,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 50f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 90 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			// Flag 3 on the block set both notifies neighbours and sends the update to clients; it
 			// runs on either side because it is not behind a server check.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), KaijufossilspinosaurusModBlocks.HYPER_EXPLOSIVE_CORE.get().m_49966_(), 3);
@@ -126,7 +126,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 50f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 90 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			// For falls above 17500 this runs after the 6000 step, so the core placed there is
 			// overwritten at the same position.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), KaijufossilspinosaurusModBlocks.ULTRA_EXPLOSIVE_BLOCK.get().m_49966_(), 3);
@@ -144,7 +144,7 @@ public class AtmoimpactProcedure {
 				_level.m_254849_(null, x, y, z, 50f, Level.ExplosionInteraction.BLOCK);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:" + 90 + "}"));
+						"summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:90}");
 			world.m_7731_(BlockPos.m_274561_(x, y, z), KaijufossilspinosaurusModBlocks.ULTRA_EXPLOSIVE_BLOCK.get().m_49966_(), 3);
 			KaijufossilspinosaurusMod.queueServerWork(10, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
@@ -153,10 +153,10 @@ public class AtmoimpactProcedure {
 				// those near the impact.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("kill @e"));
+							"kill @e");
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("say Hit the ground with so much force, all life was obliterated"));
+							"say Hit the ground with so much force, all life was obliterated");
 			});
 		}
 	}

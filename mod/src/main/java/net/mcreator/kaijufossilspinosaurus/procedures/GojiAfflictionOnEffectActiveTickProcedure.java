@@ -30,23 +30,14 @@ public class GojiAfflictionOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// The client-side check keeps effect changes on the server, so the client does not
-			// apply its own copy.
-			if (_ent instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 3));
-		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 3));
-		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 1));
-		}
+		// The client-side check keeps effect changes on the server, so the client does not
+		// apply its own copy.
+		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 3));
+		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 3));
+		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 1));
 		// This is only run on a server level, because the particle send is a ServerLevel call.
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 5, 3, 3, 3, 1);

@@ -22,13 +22,11 @@ public class MeltdownEffectExpiresProcedure {
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 10000);
 		UltraExplosiveBlockBlockDestroyedByExplosionProcedure.execute(world, x, y, z);
 		KaijufossilspinosaurusMod.queueServerWork(5, () -> {
-			{
-				// Tick 5: a power-100 explosion in BREAK mode, run only when the level is not
-				// client-side.
-				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.TNT);
-					}
+			// Tick 5: a power-100 explosion in TNT mode, run only when the level is not
+			// client-side.
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.TNT);
 				}
 			}
 			KaijufossilspinosaurusMod.queueServerWork(5, () -> {

@@ -81,7 +81,7 @@ public class MeltdownTriggerProcedure {
 			}
 			// This trigger needs no item: the target already carrying this vanilla effect is
 			// enough to apply MELTDOWN.
-			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19602_) : false) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19602_)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(KaijufossilspinosaurusModMobEffects.MELTDOWN.get(), 2000, 1));
 			}

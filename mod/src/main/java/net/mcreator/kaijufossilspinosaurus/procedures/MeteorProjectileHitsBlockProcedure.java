@@ -19,16 +19,16 @@ public class MeteorProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+				_level.m_254849_(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 		}
 		// The command runs at permission level 4 at the impact point with an empty name and a null
 		// entity.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "summon minecraft:fireball ~ ~-1 ~ {ExplosionPower:20}");
 		KaijufossilspinosaurusMod.queueServerWork(20, () -> {
-			if (world instanceof Level _press1) {
-				if (!_press1.m_5776_())
-					_press1.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_())
+					_level.m_254849_(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 			}
 		});
 		// After 400 ticks every fireball in the level is killed, including fireballs that have

@@ -7,13 +7,13 @@ import net.minecraft.world.level.LevelAccessor;
 public class NukeTest1Procedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// This call runs immediately and the 100-power BREAK blast follows 5 ticks later. All
+		// This call runs immediately and the 100-power TNT blast follows 5 ticks later. All
 		// later stages nest inside it, so delays add up.
 		UltraExplosiveBlockBlockDestroyedByExplosionProcedure.execute(world, x, y, z);
 		KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 100, Level.ExplosionInteraction.TNT);
+					_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.TNT);
 			}
 			KaijufossilspinosaurusMod.queueServerWork(5, () -> {
 				// Each stage passes a growing set of values to S2 and S3 with the same center.
@@ -62,9 +62,8 @@ public class NukeTest1Procedure {
 																S3Procedure.execute(world, x, y, z, 50, 150, 150, 150);
 																// Each nested lambda runs its own calls after
 																// scheduling the next one. Because of that, the
-																// calls below this line run at +20 ticks, the calls
-																// at 346 run at +40, and the calls at 340 run at
-																// +60.
+																// last calls below run at +20 ticks, the ones before
+																// them at +40, and the innermost ones at +60.
 																KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 																	KaijufossilspinosaurusMod.queueServerWork(20, () -> {
 																		KaijufossilspinosaurusMod.queueServerWork(20, () -> {

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -52,8 +51,8 @@ public class SpinosaurusDeathProcedure {
 		// The sequence runs only when the entity's registry key is exactly "fossil:spinosaurus"
 		// and its height is at least 3.6. Smaller ones of that type are ignored.
 		if (entity.m_20206_() >= 3.6 && (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("fossil:spinosaurus")) {
-			// The first blast uses BlockInteraction.NONE, so it damages nearby entities without
-			// breaking blocks. The later blasts use DESTROY.
+			// The first blast uses ExplosionInteraction.NONE, so it damages nearby entities without
+			// breaking blocks. The later blasts use BLOCK.
 			if (world instanceof Level && !world.m_5776_()) {
 				((Level) world).m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.NONE);
 			}
@@ -165,12 +164,12 @@ public class SpinosaurusDeathProcedure {
 							if (world instanceof Level) {
 								if (!world.m_5776_()) {
 									((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
 											1);
 								} else {
 									((Level) world)
 											.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")),
 													SoundSource.NEUTRAL, 125, 1, false);
 								}
@@ -205,7 +204,7 @@ public class SpinosaurusDeathProcedure {
 							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50451_.m_49966_());
 						if (world instanceof ServerLevel _level)
 							FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x, y, z), Blocks.f_50083_.m_49966_());
-						// Each of the three DESTROY blasts, at about 5, 10 and 15 ticks, has power
+						// Each of the three BLOCK blasts, at about 5, 10 and 15 ticks, has power
 						// 8. They are centred on the same point as the falling blocks spawned a
 						// moment before, so those blocks may be broken or displaced.
 						if (world instanceof Level && !world.m_5776_()) {
@@ -243,12 +242,12 @@ public class SpinosaurusDeathProcedure {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
 						((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")), SoundSource.NEUTRAL, 125,
 								1);
 					} else {
 						((Level) world)
 								.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("kaijufossilspinosaurus:whalesong")),
 										SoundSource.NEUTRAL, 125, 1, false);
 					}

@@ -29,7 +29,7 @@ public class SwimprocedureProcedure {
 			return;
 		// While moving in water, push the entity along its look direction
 		if (ForgeRegistries.ENTITY_TYPES.getKey(sourceentity.m_6095_()).toString().equals("fossil:spinosaurus") && sourceentity.m_20069_()
-				&& (((sourceentity.m_20184_().m_7094_() != 0) || (sourceentity.m_20184_().m_7096_() != 0) || (sourceentity.m_20184_().m_7098_() != 0)))) {
+				&& (sourceentity.m_20184_().m_7094_() != 0 || sourceentity.m_20184_().m_7096_() != 0 || sourceentity.m_20184_().m_7098_() != 0)) {
 			// Replaces the velocity with the unit look vector, so the speed becomes 1 block per
 			// tick whatever it was before.
 			sourceentity.m_20256_(new Vec3(sourceentity.m_20154_().f_82479_, sourceentity.m_20154_().f_82480_, sourceentity.m_20154_().f_82481_));

@@ -11,7 +11,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -34,22 +33,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double pa = 0;
-		double size = 0;
-		double sy = 0;
-		double sz = 0;
-		double sx = 0;
-		double y_cord = 0;
-		double zr = 0;
-		double xr = 0;
-		boolean limit = false;
-		double yRadius = 0;
-		double xRadius = 0;
-		double zRadius = 0;
-		double masterRadius = 0;
-		double loop = 0;
-		double particleAmount = 0;
-		boolean limit2 = false;
 		// Runs as a level-4 command source at the block position, so the "~" offsets fill the
 		// 4x4x4 cube from (x+3, y+3, z+3) to (x+6, y+6, z+6), not a region centred on the block.
 		if (world instanceof ServerLevel _level)
@@ -66,9 +49,9 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 			}
 		});
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 50, 4, 4, 4, 1);
+			_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 50, 4, 4, 4, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get()), x, y, z, 35, 4, 4, 4,
+			_level.m_8767_(KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get(), x, y, z, 35, 4, 4, 4,
 					1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 100, 4, 4, 4, 2);
@@ -81,10 +64,10 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 100, 4, 4, 4, 2);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get()), x, y, z,
+						_level.m_8767_(KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get(), x, y, z,
 								35, 4, 4, 4, 1);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 50, 4, 4, 4,
+						_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 50, 4, 4, 4,
 								1);
 					// upper half of the ellipsoid: replace with air
 					{
@@ -203,10 +186,10 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 100, 4, 4, 4, 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get()), x, y, z, 35, 4,
+					_level.m_8767_(KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get(), x, y, z, 35, 4,
 							4, 4, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 50, 4, 4, 4, 1);
+					_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 50, 4, 4, 4, 1);
 				// upper half of the ellipsoid: replace with air
 				{
 					int radius = 74;
@@ -313,10 +296,10 @@ public class UltraExplosiveBlockBlockDestroyedByExplosionProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123778_, x, y, z, 100, 4, 4, 4, 2);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get()), x, y, z, 35, 4, 4, 4,
+				_level.m_8767_(KaijufossilspinosaurusModParticleTypes.ORANGE_ELECTRICITY.get(), x, y, z, 35, 4, 4, 4,
 						1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (KaijufossilspinosaurusModParticleTypes.EXPLODED.get()), x, y, z, 50, 4, 4, 4, 1);
+				_level.m_8767_(KaijufossilspinosaurusModParticleTypes.EXPLODED.get(), x, y, z, 50, 4, 4, 4, 1);
 		});
 	}
 }
