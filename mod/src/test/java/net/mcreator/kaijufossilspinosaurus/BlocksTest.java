@@ -60,10 +60,10 @@ class BlocksTest {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		level.m_7731_(pos, KaijufossilspinosaurusModBlocks.HYPER_EXPLOSIVE_CORE.get().m_49966_(), 3);
 		PlainMob mob = PlainMob.spawn("minecraft:zombie", 1.8f, level, 0.5, 64, 0.5);
-		List<String> first = run(1);
+		List<String> arrivals = run(1);
 		mob.m_146870_();
-		first.addAll(run(400));
-		assertEquals(List.of("1:1/0/0", "5:1/1/1", "10:1/0/1", "15:1/1/1", "20:1/0/1", "25:1/1/1", "30:1/0/1", "35:1/2/1", "40:1/4/0", "340:1/4/1"), first);
+		arrivals.addAll(run(400));
+		assertEquals(List.of("1:1/0/0", "5:1/1/1", "10:1/0/1", "15:1/1/1", "20:1/0/1", "25:1/1/1", "30:1/0/1", "35:1/2/1", "40:1/4/0", "340:1/4/1"), arrivals);
 	}
 
 	@Test
@@ -77,7 +77,7 @@ class BlocksTest {
 		level.m_8055_(pos).m_60734_().m_7592_(level, pos, level.m_254849_(null, 0, 0, 0, 4, Level.ExplosionInteraction.TNT));
 		Commands.Performed fill = server.m_129892_().performed().get(0);
 		assertEquals("fill ~3 ~3 ~3 ~6 ~6 ~6 kaijufossilspinosaurus:hyper_explosive_core", fill.command());
-		assertEquals(0, fill.source().position.m_82557_(new Vec3(0, 0, 0)));
+		assertEquals(0, fill.source().position.m_82557_(Vec3.f_82478_));
 		assertEquals(3, level.particles().size());
 		run(19);
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(30, 1, 0)).m_60734_());

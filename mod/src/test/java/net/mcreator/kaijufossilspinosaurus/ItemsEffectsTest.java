@@ -24,7 +24,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -83,7 +82,7 @@ class ItemsEffectsTest {
 
 	@Test
 	void theMeltdownPotionCarriesMeltdownFor1250Ticks() {
-		List<MobEffectInstance> effects = ((Potion) ForgeRegistries.POTIONS.getValue(id("meltdown_potion"))).m_43488_();
+		List<MobEffectInstance> effects = ForgeRegistries.POTIONS.getValue(id("meltdown_potion")).m_43488_();
 		assertEquals(1, effects.size());
 		assertEquals(KaijufossilspinosaurusModMobEffects.MELTDOWN.get(), effects.get(0).m_19544_());
 		assertEquals(1250, effects.get(0).m_19557_());

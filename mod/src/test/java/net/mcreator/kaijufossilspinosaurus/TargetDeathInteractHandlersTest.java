@@ -11,7 +11,6 @@ import java.util.function.Predicate;
 import net.mcreator.kaijufossilspinosaurus.entity.MeteorEntity;
 import net.mcreator.kaijufossilspinosaurus.entity.RangeditemProjectileEntity;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModBlocks;
-import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModEntities;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModItems;
 import net.mcreator.kaijufossilspinosaurus.init.KaijufossilspinosaurusModMobEffects;
 import net.minecraft.core.BlockPos;
@@ -126,26 +125,26 @@ class TargetDeathInteractHandlersTest {
 	}
 
 	@Test
-	void onLandATargetedSpinosaurusEitherBurnsUpOrClearsRoomForAStructureTenSecondsLater() {
+	void onLandATargetedSpinosaurusEitherGainsFireResistanceOrClearsRoomForAStructureTenSecondsLater() {
 		PlainMob spinosaurus = spinosaurus(level, 3.7f, Blocks.f_50016_, 0);
 		List<BlockPos> cleared = List.of(new BlockPos(5, 64, 0), new BlockPos(0, 78, 0)), kept = List.of(new BlockPos(5, 65, 0));
 		for (BlockPos pos : List.of(cleared.get(0), cleared.get(1), kept.get(0)))
 			level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
-		int burns = 0;
+		int resistances = 0;
 		for (int i = 0; i < 60; i++) {
 			spinosaurus.m_6710_(target(level));
 			if (spinosaurus.m_21023_(MobEffects.f_19607_)) {
 				assertEquals("40000/5", effect(spinosaurus, MobEffects.f_19607_));
 				spinosaurus.m_21195_(MobEffects.f_19607_);
-				burns++;
+				resistances++;
 			}
 		}
-		assertTrue(burns > 0 && burns < 60);
+		assertTrue(resistances > 0 && resistances < 60);
 		tick(level, 199, new LinkedHashMap<>());
 		assertEquals(List.of(), level.placements());
 		assertEquals(Blocks.f_50069_, level.m_8055_(cleared.get(0)).m_60734_());
 		server.tickServer();
-		assertEquals(60 - burns, level.placements().size());
+		assertEquals(60 - resistances, level.placements().size());
 		for (ServerLevel.PlacedStructure placed : level.placements())
 			assertEquals("kaijufossilspinosaurus:godzillamain " + new BlockPos(0, 64, 0), placed.id() + " " + placed.pos());
 		for (BlockPos pos : cleared)
