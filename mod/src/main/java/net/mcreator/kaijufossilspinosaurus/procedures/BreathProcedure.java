@@ -55,10 +55,10 @@ public class BreathProcedure {
 		// never matches.
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("fossil:spinosaurus")) {
 			if (entity.m_20206_() >= 9.5) {
-				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(Attributes.f_22276_))
-					_entGetArmor.m_21051_(Attributes.f_22276_).m_22100_(5000);
-				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(Attributes.f_22281_))
-					_entGetArmor.m_21051_(Attributes.f_22281_).m_22100_(375);
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
+					_livEnt.m_21051_(Attributes.f_22276_).m_22100_(5000);
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
+					_livEnt.m_21051_(Attributes.f_22281_).m_22100_(375);
 				// A 1-in-50 roll each tick that the entity is at least 9.5 tall and out of water
 				// queues a structure placement 200 ticks later.
 				if (!entity.m_20072_() && Mth.m_216271_(RandomSource.m_216327_(), 1, 50) == 2) {
@@ -185,8 +185,8 @@ public class BreathProcedure {
 				}
 				// Swim speed is set to 35 and is not reset on leaving.
 				if (entity.m_20077_()) {
-					if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
-						_entGetArmor.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(35);
+					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+						_livEnt.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(35);
 				}
 				if (entity.m_20069_()) {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 500) == 100) {
